@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+/**
+ * Combines LifecycleCallback with dialog cancel handling, and subclasses supply onCancel.
+ */
+public abstract class CancelableLifecycleCallback extends LifecycleCallback implements DialogInterface.OnCancelListener
+{
+}

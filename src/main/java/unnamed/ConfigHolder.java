@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one config; the reference is fixed at construction and null is not rejected.
+ */
+public class ConfigHolder {
+	public final AppConfig config;
+	
+	public ConfigHolder(AppConfig c)  {
+		config=c;
+	}
+	
+}

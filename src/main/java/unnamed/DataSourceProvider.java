@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a DataSource.
+ */
+public interface DataSourceProvider {
+  DataSource getProvider();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+
+public final class HtmlOverlayLoader implements MessageHandler {
+  public final EventHost owner;
+
+  public HtmlOverlayLoader(EventHost owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void handle(Object target, Map params) {
+    // The bridge is set on the client before loading, so the new page's messages reach it.
+    EventHost owner = this.owner;
+    EventReceiver payload = (EventReceiver) target;
+    PublicImpl client = payload.getClient();
+    JsBridge bridge = new JsBridge(owner, params);
+    client.setListener(bridge);
+    String html = (String) params.get("overlayHtml");
+    String baseUrl = (String) params.get("baseUrl");
+    // Without a base URL the data loads with no origin; an empty string counts as missing.
+    if (TextUtils.isEmpty(baseUrl)) {
+      payload.loadData(html, "text/html", "UTF-8");
+    } else {
+      // A null history URL is passed, so no history entry is given a URL of its own.
+      payload.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.security.InvalidKeyException;
+
+/**
+ * Creates a StreamCipher for each key and int argument.
+ */
+public final class KeyStreamFactory extends KeyStreamFactoryBase {
+    public KeyStreamFactory(byte[] key) throws InvalidKeyException {
+        super(key);
+    }
+
+    @Override
+    public final KeyStream newKeyStream(byte[] key, int i) throws InvalidKeyException {
+        return new StreamCipher(key, i);
+    }
+}

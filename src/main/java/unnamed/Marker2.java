@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods and a nested empty MarkerKind type.
+ */
+public interface Marker2 {
+
+    interface MarkerKind {
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
+
+/**
+ * Item views are inflated without a parent, so the lint warning about this is suppressed.
+ */
+@SuppressLint({"InflateParams"})
+public class OverlayAdapter extends RecyclerView.Adapter {
+    
+    public File overlayFile;
+    
+    public int highlightBackground;
+    
+    // Static and shared by every adapter; each constructor overwrites it, so the most recently
+    // created adapter's context is used everywhere, including in bindThumbnail.
+    public static Context context;
+    
+    public DownloadListener downloadListener;
+    
+    public SelectionListener selectionListener;
+    
+    public int normalBackground;
+    
+    public ArrayList<StickerData> items;
+    
+    public boolean downloading;
+    
+    public String downloadPath;
+    
+    public String downloadUrl;
+    
+    public File downloadFile;
+    
+    public String overlayFilePath;
+    
+    public String overlayDirPath;
+    
+    public View selectedView;
+    
+    public RecyclerView recyclerView;
+    
+    // Always the most recently bound row, not necessarily the selected one; the download callbacks
+    // act on its progress indicator.
+    public ImageViewHolder holder;
+    
+    public OverlayCallback callback;
+    
+    public int selectedPosition;
+    
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        
+        // With a null parent, the root layout parameters from the XML are not applied to the item
+        // view.
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.lyrebird_library_viewitem, null);
+        
+        return new ImageViewHolder(v);
+    }
+    
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ImageViewHolder imageHolder = (ImageViewHolder) holder;
+        
+        this.holder = imageHolder;
+        
+        // An empty list shows the placeholder image and makes the row unclickable.
+        if (this.items != null && this.items.size() > 0) {
+            imageHolder.itemView.setClickable(true);
+            
+            String url = this.items.get(position).imageUrl;
+            
+            ImageRequest glideRequest = (ImageRequest) ImageLoader.with(context).load(url).placeholder(R.drawable.load);
+            
+            glideRequest.into(imageHolder.thumbnail);
+            
+            if (this.selectedPosition == position) {
+                imageHolder.hoverOverlay.setVisibility(View.VISIBLE);
+            } else {
+                imageHolder.hoverOverlay.setVisibility(View.INVISIBLE);
+            }
+            
+        } else {
+            imageHolder.bindThumbnail(R.drawable.load);
+            imageHolder.itemView.setClickable(false);
+        }
+        
+        StringBuilder builder = new StringBuilder();
+        
+        // The overlay directory is created on each bind if it does not exist yet.
+        overlayDirPath = StringBuilders.buildWithContext(context, builder, "/Overlay/");
+        
+        File direct = new File(overlayDirPath);
+        
+        if (!direct.exists()) {
+            direct.mkdirs();
+        }
+        
+        StringBuilder builder1 = new StringBuilder();
+        
+        StringBuilders.appendFile(direct, builder1, "/");
+        
+        overlayFilePath = StringBuilders.build(builder1, this.items.get(position).name, "/");
+        
+        // The whole test holds only when the file exists and a download is running. As a result,
+        // the indicator is visible only on the selected row in that state and hidden everywhere
+        // else.
+        if ((!(overlayFile = new File(overlayFilePath)).exists() || this.downloading) && overlayFile.exists() && this.downloading) {
+            
+            if (this.selectedPosition == position && overlayFile.exists() && this.downloading) {
+                imageHolder.progressIndicator.setVisibility(View.VISIBLE);
+            } else if (this.selectedPosition != position && overlayFile.exists() && this.downloading
+                    || this.selectedPosition != position && !overlayFile.exists() && this.downloading
+                    || !overlayFile.exists() && !this.downloading) {
+                imageHolder.progressIndicator.setVisibility(View.GONE);
+            }
+            
+        } else {
+            imageHolder.progressIndicator.setVisibility(View.GONE);
+        }
+        
+        (imageHolder.itemView).setOnClickListener(new OverlayItemClickListener(this, position));
+    }
+    
+    // getChildAt indexes the children currently attached to the view. If position has no attached
+    // child, the result is null and no highlight is drawn.
+    public void select(int position) {
+        if (this.selectedView != null) {
+            this.selectedView.setBackgroundResource(normalBackground);
+        }
+        
+        // The recyclerView field is set only in onAttachedToRecyclerView, so select must not be
+        // called before the adapter is attached.
+        this.selectedView = recyclerView.getChildAt(position);
+        if (this.selectedView != null) {
+            this.selectedView.setBackgroundResource(highlightBackground);
+        }
+        
+        this.selectedPosition = position;
+        
+        ((OverlaySelectionHandler) this.selectionListener).onOverlaySelected(position);
+    }
+    
+    public OverlayAdapter(Context context, ArrayList<StickerData> items, OverlayCallback callback, int normalBackground, int highlightBackground) {
+        this.downloadListener = new DownloadListener();
+        
+        this.downloading = false;
+        
+        OverlayAdapter.context = context;
+        
+        this.items = items;
+        
+        this.callback = callback;
+        
+        this.normalBackground = normalBackground;
+        
+        this.highlightBackground = highlightBackground;
+    }
+    
+    @Override
+    public int getItemCount() {
+        // items must not be null here, even though onBindViewHolder checks for null.
+        return this.items.size();
+    }
+    
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+    
+    
+    public interface OverlayCallback {
+        
+    }
+    
+    public interface SelectionListener {
+        
+    }
+    
+    public static class ImageViewHolder extends RecyclerView.ViewHolder {
+        
+        public ImageView thumbnail;
+        
+        public ImageView hoverOverlay;
+        
+        public CircularProgressIndicator progressIndicator;
+        
+        public ImageViewHolder(View view) {
+            super(view);
+            
+            this.thumbnail = view.findViewById(R.id.filter_image);
+            
+            this.hoverOverlay = view.findViewById(R.id.img_views_hover);
+            
+            this.progressIndicator = view.findViewById(R.id.circularProgressbar);
+        }
+        
+        public void bindThumbnail(int drawable) {
+            ImageRequest glideRequest = (ImageRequest) ImageLoader.with(OverlayAdapter.context).load(Integer.valueOf(drawable)).placeholder(R.drawable.load);
+            
+            glideRequest.into(this.thumbnail);
+        }
+    }
+    
+    public class DownloadListener implements DownloadCallback {
+        
+        @Override
+        public void onDownloadComplete(DownloadTask downloadRequest) {
+            // The selection listener and the callback owner are notified only if the overlay
+            // directory still exists.
+            OverlayAdapter.this.holder.progressIndicator.setVisibility(View.GONE);
+            OverlayAdapter.this.downloading = false;
+            
+            StringBuilder builder = new StringBuilder();
+            
+            String overlayDirPath = StringBuilders.buildWithContext(OverlayAdapter.context, builder, "/Overlay/");
+            
+            File direct = new File(overlayDirPath);
+            
+            if (direct.exists()) {
+                direct.getAbsolutePath();
+                
+                String name = OverlayAdapter.this.items.get(OverlayAdapter.this.selectedPosition).name;
+                
+                String path = OverlayAdapter.this.items.get(OverlayAdapter.this.selectedPosition).name;
+                
+                ((OverlaySelectionHandler) OverlayAdapter.this.selectionListener).onOverlaySelected(OverlayAdapter.this.selectedPosition);
+                
+                OverlayCallback callback = OverlayAdapter.this.callback;
+                
+                int position = OverlayAdapter.this.selectedPosition;
+                
+                ((OverlayCallbackHandler) callback).owner.onOverlayDownloaded();
+            }
+            OverlayAdapter.this.b(OverlayAdapter.this.selectedPosition);
+        }
+        
+        @Override
+        public void onDownloadFailed(DownloadTask downloadRequest, int errorCode, String errorMessage) {
+            OverlayAdapter.this.holder.progressIndicator.setVisibility(View.VISIBLE);
+            
+            OverlayAdapter.this.downloading = false;
+            
+            // downloadPath must already be set when a download fails; any partial file left at
+            // that path is deleted.
+            File temp = new File(OverlayAdapter.this.downloadPath);
+            
+            if (temp.exists()) {
+                temp.delete();
+            }
+            
+            OverlayAdapter.this.b(OverlayAdapter.this.selectedPosition);
+        }
+        
+        @Override
+        public void onProgress(DownloadTask downloadRequest, long totalBytes, long downloadedBytes, int progress) {
+            // Progress goes to the indicator of the last bound holder.
+            OverlayAdapter.this.holder.progressIndicator.setCurrentProgress(progress);
+            
+            OverlayAdapter.this.b(OverlayAdapter.this.selectedPosition);
+        }
+    }
+}

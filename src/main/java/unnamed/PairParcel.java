@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Parcelable container for {@link #first} and {@link #second} String values.
+ */
+@ParametersAreNonnullByDefault
+public final class PairParcel extends ParcelableBase {
+	public final String first;
+
+	public final String second;
+
+	/**
+	 * Both values are written to the parcel as non-optional strings.
+	 */
+	public PairParcel(String left, String right) {
+		this.first = left;
+		this.second = right;
+	}
+
+	/**
+	 * Parcelable requires this static CREATOR to rebuild instances from a parcel.
+	 */
+	public static final Parcelable.Creator<PairParcel> CREATOR
+			= new PairCreator();
+
+	@Override
+	public final void writeToParcel(Parcel dest, int flags) {
+		// The start position from beginHeader is passed to finishHeader. Fields 1 and 2 must keep
+		// their ids for reading to match.
+		int iStart = ParcelWriter.beginHeader(dest);
+		ParcelWriter.writeString(dest, 1, this.first, false);
+		ParcelWriter.writeString(dest, 2, this.second, false);
+		ParcelWriter.finishHeader(dest, iStart);
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each get() reads all four providers and builds a new SignalSource, with no caching here. Note
+ * that the constructor takes the settings provider second, before the client provider, while the
+ * fields are declared in a different order. Callers must pass arguments in the constructor's
+ * order.
+ */
+public final class SignalSourceFactory implements ProvisionFactory {
+   public final InstanceProvider<Context> contextProvider;
+   public final InstanceProvider<ServiceClient> clientProvider;
+   public final InstanceProvider<PreferenceStore> prefProvider;
+   public final InstanceProvider<SettingsStore> settingsProvider;
+
+   public SignalSourceFactory(InstanceProvider<Context> contextProvider, InstanceProvider<SettingsStore> settingsProvider, InstanceProvider<ServiceClient> clientProvider, InstanceProvider<PreferenceStore> prefProvider) {
+      super();
+      this.contextProvider = contextProvider;
+      this.settingsProvider = settingsProvider;
+      this.clientProvider = clientProvider;
+      this.prefProvider = prefProvider;
+   }
+
+   @Override
+   public final Object get() {
+      return new SignalSource((Context)this.contextProvider.get(), (SettingsStore)this.settingsProvider.get(), (ServiceClient)this.clientProvider.get(), (PreferenceStore)this.prefProvider.get());
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class TabLayoutChangeListener implements View.OnLayoutChangeListener {
+
+    public final TabLayout.TabView tab;
+    public final View view;
+
+    public TabLayoutChangeListener(TabLayout.TabView tab, View view) {
+        this.tab = tab;
+        this.view = view;
+    }
+
+    @Override
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int
+            oldBottom) {
+        // 0 is View.VISIBLE
+        if (this.view.getVisibility() == 0) {
+            TabLayout.TabView.a(tab, this.view);
+        }
+    }
+}

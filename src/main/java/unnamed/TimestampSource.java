@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a long timestamp for an integer index.
+ */
+public interface TimestampSource {
+    long getTimestamp(int idx);
+}

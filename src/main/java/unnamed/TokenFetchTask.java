@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class TokenFetchTask implements Runnable {
+    public final ResultCallback2 callback;
+
+    @Override
+    public final void run() {
+        ResultCallback2 callback = this.callback;
+        String token = AppServices.instance.configProvider.getConfig().getAppSettings().token;
+        if (!TextUtils.isEmpty(token)) {
+            callback.setResult(token);
+            return;
+        }
+        callback.setException(new Exception());
+
+    }
+
+    public TokenFetchTask(HostOwner owner, ResultCallback2 callback) {
+        this.callback = callback;
+    }
+}

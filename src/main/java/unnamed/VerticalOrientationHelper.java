@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Vertical axis: start is the top, end is the bottom, and measurements add top and bottom margins;
+ * the other direction uses left and right margins.
+ */
+public final class VerticalOrientationHelper extends LayoutOrientationHelper {
+    
+    @Override
+    public int getEnd() {
+        return layoutManager.r;
+    }
+    
+    @Override
+    public int getEndAfterPadding() {
+        return layoutManager.r - layoutManager.i();
+    }
+    
+    @Override
+    public int getMode() {
+        return layoutManager.p;
+    }
+    
+    @Override
+    public int getModeInOtherDirection() {
+        return layoutManager.o_2;
+    }
+    
+    @Override
+    public int getTotalSpace() {
+        // Space between the two paddings: getEnd minus start padding minus end padding, e.g. 1000
+        // - 40 - 60 = 900.
+        return layoutManager.r - layoutManager.l() - layoutManager.i();
+    }
+    
+    public VerticalOrientationHelper(RecyclerView.LayoutManager layoutManager) {
+        super(layoutManager, null);
+    }
+    
+    @Override
+    public int getDecoratedEnd(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return layoutManager.c(view) + layoutParams.bottomMargin;
+    }
+    
+    @Override
+    public void offsetChildren(int offset) {
+        layoutManager.e(offset);
+    }
+    
+    @Override
+    public int getDecoratedMeasurement(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        // Height plus both vertical margins, e.g. 100 + 8 + 8 = 116.
+        return layoutManager.e(view) + layoutParams.topMargin + layoutParams.bottomMargin;
+    }
+    
+    @Override
+    public int getEndPadding() {
+        return layoutManager.i();
+    }
+    
+    @Override
+    public int getDecoratedMeasurementInOtherDirection(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return layoutManager.f(view) + layoutParams.leftMargin + layoutParams.rightMargin;
+    }
+    
+    @Override
+    public int getDecoratedStart(View view) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        // Start moves up by the top margin so the margin counts as part of the child.
+        return layoutManager.h(view) - layoutParams.topMargin;
+    }
+    
+    @Override
+    public int getTransformedEndWithDecoration(View view) {
+        // bounds is shared scratch space for both transformed getters, so each call overwrites the
+        // previous result.
+        layoutManager.a(view, true, this.bounds);
+        return this.bounds.bottom;
+    }
+    
+    @Override
+    public int getStartAfterPadding() {
+        return layoutManager.l();
+    }
+    
+    @Override
+    public int getTransformedStartWithDecoration(View view) {
+        layoutManager.a(view, true, this.bounds);
+        return this.bounds.top;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Tells the JS side about a visibility change, sending isVisible as a "true"/"false" string.
+ */
+public final class WindowVisibilityNotifier implements Runnable {
+    public final JsBridge2 owner;
+
+    public final boolean visible;
+
+    public WindowVisibilityNotifier(JsBridge2 jsBridge2, boolean isVisible) {
+        this.owner = jsBridge2;
+        this.visible = isVisible;
+    }
+
+    @Override
+    public final void run() {
+        JsBridge2.dispatchEvent(this.owner, "windowVisibilityChanged", new String[]{"isVisible", String.valueOf(this.visible)});
+    }
+}
