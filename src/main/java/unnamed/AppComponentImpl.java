@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Wires the providers of an ad component; set providers collect listener entries for each emitter.
  */
-public final class AppComponentImpl extends AdComponent {
+public final class AppComponentImpl extends AdComponentBase {
    public final ParentComponent parent;
    public final ListenerModule listenerModule = new ListenerModule();
    public final AdModule adModule;

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for the dependency-injection runtime that the ads SDK's component graphs are wired
+// with: providers, scoping and set bindings. The ads service is not rebuilt, so the graphs'
+// factories build nothing: their get() returns null, and no ad is ever served.
+
+interface Provider<T> {
+  T get();
+}
+
+interface InstanceProvider<T> extends Provider<T> {}
+
+/** A graph factory: it builds nothing here. */
+class NullFactory implements InstanceProvider {
+  public Object get() {
+    return null;
+  }
+}
+
+/** Scoping helper: hands the provider on as an InstanceProvider. */
+class CachingProvider {
+  static <T> InstanceProvider<T> of(Provider<T> provider) {
+    return provider::get;
+  }
+}
+
+/** A set binding: the providers added to its builder. */
+class SetProvider extends NullFactory {
+  static SetProviderBuilder builder(int individual, int collection) {
+    return new SetProviderBuilder(individual, collection);
+  }
+}
+
+class SetProviderBuilder {
+  final List<Provider> individualProviders;
+  final List<Provider> collectionProviders;
+
+  SetProviderBuilder(int individual, int collection) {
+    individualProviders = new ArrayList<>(individual);
+    collectionProviders = new ArrayList<>(collection);
+  }
+
+  Object build() {
+    return new SetProvider();
+  }
+}
