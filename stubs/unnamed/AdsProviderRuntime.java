@@ -27,7 +27,7 @@ class CachingProvider {
   }
 }
 
-/** A set binding: the providers added to its builder. */
+/** A set binding: built from the providers of single elements and of whole sets. */
 class SetProvider extends NullFactory {
   static SetProviderBuilder builder(int individual, int collection) {
     return new SetProviderBuilder(individual, collection);
@@ -43,7 +43,29 @@ class SetProviderBuilder {
     collectionProviders = new ArrayList<>(collection);
   }
 
-  Object build() {
+  SetProvider build() {
     return new SetProvider();
+  }
+}
+
+class SetFactory extends SetProvider {
+  static SetFactoryBuilder builder(int individual, int collection) {
+    return new SetFactoryBuilder(individual, collection);
+  }
+}
+
+class SetFactoryBuilder extends SetProviderBuilder {
+  SetFactoryBuilder(int individual, int collection) {
+    super(individual, collection);
+  }
+}
+
+/** The null check of the graphs' provider methods. */
+class Preconditions {
+  static <T> T checkNotNull(T value, String message) {
+    if (value == null) {
+      throw new NullPointerException(message);
+    }
+    return value;
   }
 }

@@ -11,11 +11,14 @@ abstract class AdComponentBase {
   public abstract LoadEmitter loadEmitter();
 }
 class AdConfig {}
-class AdConfigFactory extends NullFactory { AdConfigFactory(Object... args) {} }
+class AdConfigFactory extends NullFactory {
+  AdConfigFactory(Object... args) {}
+  static <T> T provideAdConfig(Object... args) { return null; }
+}
 class AdModule {}
 class AdPresenter {}
 class AdPresenterFactory { static NullFactory create(Object... args) { return new NullFactory(); } }
-class AdRenderer<A> {}
+class AdRenderer<A> { AdRenderer(Object... args) {} }
 class AdRendererFactory { static NullFactory create(Object... args) { return new NullFactory(); } }
 class AdUnitInfo {}
 class AdUnitInfoFactory extends NullFactory { AdUnitInfoFactory(Object... args) {} }
