@@ -16,7 +16,7 @@ public class FragmentViewFinder extends ViewFinder {
 
   @Override
   public View findViewById(int id) {
-    View view = fragment.H;
+    View view = fragment.getView();
     if (view != null) {
       return view.findViewById(id);
     }
@@ -26,6 +26,6 @@ public class FragmentViewFinder extends ViewFinder {
 
   @Override
   public boolean hasView() {
-    return fragment.H != null;
+    return fragment.getView() != null;
   }
 }

@@ -10,7 +10,7 @@ import java.nio.charset.Charset
 import java.util.zip.GZIPOutputStream
 
 class PostRequestTask(session: ApiSession,
-                      handler: ResponseHandler) : ApiTask(session, handler) {
+                      handler: ResponseHandler<*>) : ApiTask(session, handler) {
     companion object {
         private val tag = PostRequestTask::class.java.simpleName
 

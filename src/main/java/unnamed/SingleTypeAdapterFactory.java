@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.*;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Serves one adapter for exactly two raw types; subclasses do not match, and other types get null
  * so Gson tries other factories.
@@ -11,7 +14,7 @@ public class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> primaryType = typeToken.rawType;
+        Class<? super T> primaryType = typeToken.getRawType();
         return !(primaryType == this.primaryType || primaryType == this.secondaryType) ? null : adapter;
     }
 

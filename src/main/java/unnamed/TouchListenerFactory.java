@@ -38,7 +38,7 @@ public class TouchListenerFactory {
                 parameters.putString("_is_fb_codeless", "1");
                 Executor executor = AppContextHolder.getExecutor();
                 // Logging runs on the shared executor so the touch callback does not wait on it.
-                executor.execute(new EventLogTask(this, eventName, parameters));
+                executor.execute(new LogEventTask(eventName, parameters));
             }
             // The listener that was already on the view keeps working; false is returned when
             // there is none.

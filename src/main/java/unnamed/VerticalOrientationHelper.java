@@ -12,29 +12,29 @@ public final class VerticalOrientationHelper extends LayoutOrientationHelper {
     
     @Override
     public int getEnd() {
-        return layoutManager.r;
+        return layoutManager.getHeight();
     }
     
     @Override
     public int getEndAfterPadding() {
-        return layoutManager.r - layoutManager.i();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
     
     @Override
     public int getMode() {
-        return layoutManager.p;
+        return layoutManager.getHeightMode();
     }
     
     @Override
     public int getModeInOtherDirection() {
-        return layoutManager.o_2;
+        return layoutManager.getWidthMode();
     }
     
     @Override
     public int getTotalSpace() {
         // Space between the two paddings: getEnd minus start padding minus end padding, e.g. 1000
         // - 40 - 60 = 900.
-        return layoutManager.r - layoutManager.l() - layoutManager.i();
+        return layoutManager.getHeight() - layoutManager.getPaddingTop() - layoutManager.getPaddingBottom();
     }
     
     public VerticalOrientationHelper(RecyclerView.LayoutManager layoutManager) {
@@ -44,55 +44,55 @@ public final class VerticalOrientationHelper extends LayoutOrientationHelper {
     @Override
     public int getDecoratedEnd(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return layoutManager.c(view) + layoutParams.bottomMargin;
+        return layoutManager.getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
     
     @Override
     public void offsetChildren(int offset) {
-        layoutManager.e(offset);
+        layoutManager.offsetChildrenVertical(offset);
     }
     
     @Override
     public int getDecoratedMeasurement(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Height plus both vertical margins, e.g. 100 + 8 + 8 = 116.
-        return layoutManager.e(view) + layoutParams.topMargin + layoutParams.bottomMargin;
+        return layoutManager.getDecoratedMeasuredHeight(view) + layoutParams.topMargin + layoutParams.bottomMargin;
     }
     
     @Override
     public int getEndPadding() {
-        return layoutManager.i();
+        return layoutManager.getPaddingBottom();
     }
     
     @Override
     public int getDecoratedMeasurementInOtherDirection(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return layoutManager.f(view) + layoutParams.leftMargin + layoutParams.rightMargin;
+        return layoutManager.getDecoratedMeasuredWidth(view) + layoutParams.leftMargin + layoutParams.rightMargin;
     }
     
     @Override
     public int getDecoratedStart(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Start moves up by the top margin so the margin counts as part of the child.
-        return layoutManager.h(view) - layoutParams.topMargin;
+        return layoutManager.getDecoratedTop(view) - layoutParams.topMargin;
     }
     
     @Override
     public int getTransformedEndWithDecoration(View view) {
         // bounds is shared scratch space for both transformed getters, so each call overwrites the
         // previous result.
-        layoutManager.a(view, true, this.bounds);
+        layoutManager.getTransformedBoundingBox(view, true, this.bounds);
         return this.bounds.bottom;
     }
     
     @Override
     public int getStartAfterPadding() {
-        return layoutManager.l();
+        return layoutManager.getPaddingTop();
     }
     
     @Override
     public int getTransformedStartWithDecoration(View view) {
-        layoutManager.a(view, true, this.bounds);
+        layoutManager.getTransformedBoundingBox(view, true, this.bounds);
         return this.bounds.top;
     }
 }

@@ -1,0 +1,57 @@
+// Stand-ins for the ML SDK internals that the first-commit SessionStore names: a custom model's
+// record, and the null checks and string helpers of the Kotlin-compiled code.
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A custom model and the version of it that is active. */
+final class CustomModel {
+    final String modelId;
+    final int currentActiveVersion;
+
+    CustomModel(String modelId, int currentActiveVersion) {
+        this.modelId = modelId;
+        this.currentActiveVersion = currentActiveVersion;
+    }
+
+    static CustomModel getFromJson(JSONObject json) throws JSONException {
+        return new CustomModel(json.getString("model_id"), json.getInt("active_version"));
+    }
+
+    JSONObject getToJson() {
+        try {
+            return new JSONObject().put("model_id", modelId).put("active_version", currentActiveVersion);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
+
+/** The null checks of Kotlin-compiled code. */
+final class NullChecks {
+    static void paramNull(String parameterName) {
+        throw new IllegalArgumentException("Parameter specified as non-null is null: " + parameterName);
+    }
+
+    static void nullCheck() {
+        throw new NullPointerException();
+    }
+
+    static void checkExpressionValueIsNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new IllegalStateException(expression + " must not be null");
+        }
+    }
+}
+
+/** The string building of Kotlin-compiled code. */
+final class StringHelpers {
+    static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    static String concat(String first, String second) {
+        return first + second;
+    }
+}
