@@ -1,0 +1,10 @@
+// Stand-in for the request that the first-commit Transformer turns into a Response: its payload.
+package unnamed;
+
+class Request {
+    final Payload payload;
+
+    Request(Payload payload) {
+        this.payload = payload;
+    }
+}
