@@ -213,7 +213,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     public void onResume() {
         super.onResume();
         RelativeLayout rel = findViewById(R.id.relative_view_ads);
-        ((SpiralPhotoEditor) getApplication()).loadAds(rel);
+        ((SpiralPhotoEditor) getApplication()).loadBannerAd(rel);
     }
 
     /**
