@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -40,11 +41,14 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import unnamed.AdCloseListener;
 import unnamed.AdCompletionListener;
 import unnamed.AlphaSeekListener;
-import unnamed.ApiError;
-import unnamed.ApiRequest;
 import unnamed.BGFragment;
 import unnamed.BGItem;
 import unnamed.BGPagerAdapter;
@@ -56,7 +60,6 @@ import unnamed.CardClickListener;
 import unnamed.ColorAdapter;
 import unnamed.ColorSeekListener;
 import unnamed.ColorSelectListener;
-import unnamed.ExifReader;
 import unnamed.GalleryData;
 import unnamed.GestureCallback;
 import unnamed.ImageLoadRunnable;
@@ -64,9 +67,7 @@ import unnamed.InternetCheckClickListener;
 import unnamed.MotionTabClickListener;
 import unnamed.NegativeClickListener;
 import unnamed.NeutralClickListener;
-import unnamed.ParcelWriter;
 import unnamed.PositiveClickListener;
-import unnamed.Response;
 import unnamed.ShapeUtils;
 import unnamed.SpiralCategory;
 import unnamed.SpiralFragment;
@@ -339,9 +340,9 @@ public class UvSpiralActivity extends BaseActivity {
         int viewHeight = imageView.getHeight();
         int viewWidth = imageView.getWidth();
 
-        // The first selected path is used. An empty imagePaths list throws here, before any
+        // The first selected path is used. An empty selectedImages list throws here, before any
         // decoding happens.
-        File file = new File(GalleryData.imagePaths.get(0));
+        File file = new File(GalleryData.selectedImages.get(0));
         Bitmap decodedBitmap = null;
 
         try {
@@ -382,13 +383,13 @@ public class UvSpiralActivity extends BaseActivity {
         }
 
 
-        String path = GalleryData.imagePaths.get(0);
+        String path = GalleryData.selectedImages.get(0);
         try {
-            ExifReader reader = new ExifReader(path);
+            ExifInterface reader = new ExifInterface(path);
             // The EXIF orientation tag defaults to 0 when it is absent. Values 3, 6 and 8 mean the
             // stored pixels must be turned 180, 90 or 270 degrees clockwise to display upright.
             // Every other value leaves the bitmap as decoded.
-            int orientation = reader.getInt("Orientation", 0);
+            int orientation = reader.getAttributeInt("Orientation", 0);
             switch (orientation) {
                 case 3:
                     decodedBitmap = rotateBitmap(decodedBitmap, 180);
@@ -488,8 +489,8 @@ public class UvSpiralActivity extends BaseActivity {
             BGFragmentParent parent = bgFragmentParent;
             // The parent's category list is replaced rather than extended, so it always matches
             // bgCategories at load time.
-            parent.categories = new ArrayList<>();
-            parent.categories.addAll(bgCategories);
+            parent.items = new ArrayList<>();
+            parent.items.addAll(bgCategories);
             for (int i = 0; i < bgCategories.size(); i++) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", bgCategories.get(i));
@@ -537,16 +538,16 @@ public class UvSpiralActivity extends BaseActivity {
      * opened by their listeners.
      */
     public void showAdThenSave(Activity activity, String imagePath) {
-        if (GalleryData.interstitialAd != null && GalleryData.interstitialAd.isAdLoaded()) {
-            GalleryData.interstitialAd.show();
-            GalleryData.interstitialAd.setAdListener(new AdCloseListener(this, activity, imagePath));
+        if (GalleryData.facebookInterstitial != null && GalleryData.facebookInterstitial.isAdLoaded()) {
+            GalleryData.facebookInterstitial.show();
+            GalleryData.facebookInterstitial.setAdListener(new AdCloseListener(this, activity, imagePath));
         } else {
-            GalleryData.preload(activity);
-            if (GalleryData.adHelper != null && GalleryData.adHelper.isReady()) {
-                GalleryData.adHelper.showAd();
-                GalleryData.adHelper.setAdListener(new AdCompletionListener(this, activity, imagePath));
+            GalleryData.loadFacebookAd(activity);
+            if (GalleryData.interstitial != null && GalleryData.interstitial.isLoaded()) {
+                GalleryData.interstitial.show();
+                GalleryData.interstitial.setAdListener(new AdCompletionListener(this, activity, imagePath));
             } else {
-                GalleryData.showFallback(activity);
+                GalleryData.loadInterstitialAd(activity);
                 openSaveActivity(imagePath);
             }
         }
@@ -579,7 +580,7 @@ public class UvSpiralActivity extends BaseActivity {
      */
     public void fetchSpiralData() {
         spiralCategories = new ArrayList<>();
-        ApiRequest request = new ApiRequest(1, GalleryData.spiralUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(1, GalleryData.spiralUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -617,7 +618,7 @@ public class UvSpiralActivity extends BaseActivity {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(ApiError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         }) {
             @Override
@@ -630,7 +631,7 @@ public class UvSpiralActivity extends BaseActivity {
                 return params;
             }
         };
-        ParcelWriter.getQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     /**
@@ -638,7 +639,7 @@ public class UvSpiralActivity extends BaseActivity {
      */
     public void fetchBgData() {
         bgCategories = new ArrayList<>();
-        ApiRequest request = new ApiRequest(1, GalleryData.bgUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(1, GalleryData.bgUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -674,7 +675,7 @@ public class UvSpiralActivity extends BaseActivity {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(ApiError error) {
+            public void onErrorResponse(VolleyError error) {
                 error.getMessage();
             }
         }) {
@@ -688,7 +689,7 @@ public class UvSpiralActivity extends BaseActivity {
                 return params;
             }
         };
-        ParcelWriter.getQueue(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
 }

@@ -33,7 +33,7 @@ public class BGFragmentParent extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parent_bg, container, false);
         this.viewPager =  view.findViewById(R.id.my_viewpager_bg);
-         BGPagerAdapter bGPagerAdapter = new BGPagerAdapter(this.s, g());
+         BGPagerAdapter bGPagerAdapter = new BGPagerAdapter(getParentFragmentManager(), getActivity());
          this.adapter = bGPagerAdapter;
         this.viewPager.setAdapter(bGPagerAdapter);
         this.tabLayout = (TabLayout) view.findViewById(R.id.my_tab_layout_bg);
@@ -42,7 +42,7 @@ public class BGFragmentParent extends Fragment {
         this.tabLayout.setOnTabSelectedListener(new BGTabListener(this));
         // Registers a page listener in addition to the tab listener, so page swipes are reported
         // as well as tab taps.
-        this.viewPager.a(new BGPageListener(this));
+        this.viewPager.addOnPageChangeListener(new BGPageListener(this));
         return view;
     }
 }

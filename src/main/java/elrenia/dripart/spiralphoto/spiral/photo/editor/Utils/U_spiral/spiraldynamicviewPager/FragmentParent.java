@@ -28,7 +28,7 @@ public class FragmentParent extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parent, container, false);
         this.viewPager =  view.findViewById(R.id.my_viewpager);
-         SpiralPagerAdapter spiralPagerAdapter = new SpiralPagerAdapter(this.s, g());
+         SpiralPagerAdapter spiralPagerAdapter = new SpiralPagerAdapter(getParentFragmentManager(), getActivity());
          this.adapter = spiralPagerAdapter;
         this.viewPager.setAdapter(spiralPagerAdapter);
         this.tabLayout = (TabLayout) view.findViewById(R.id.my_tab_layout);
