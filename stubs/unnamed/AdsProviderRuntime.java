@@ -20,10 +20,33 @@ class NullFactory implements InstanceProvider {
   }
 }
 
-/** Scoping helper: hands the provider on as an InstanceProvider. */
+/** Scoping helpers: with nothing built, scoping has nothing to keep, so they hand the provider on. */
 class CachingProvider {
-  static <T> InstanceProvider<T> of(Provider<T> provider) {
-    return provider::get;
+  static <P extends Provider> P of(P provider) {
+    return provider;
+  }
+}
+
+class DoubleCheck {
+  static <P extends Provider> P provider(P provider) {
+    return provider;
+  }
+
+  static <T> Provider<T> lazy(Provider<T> provider) {
+    return provider;
+  }
+}
+
+/** A provider whose target is set after it is handed out, for cycles in a graph. */
+class DelegateFactory<T> implements InstanceProvider<T> {
+  Provider<T> delegate;
+
+  static <T> void setDelegate(Provider<T> delegateFactory, Provider<T> delegate) {
+    ((DelegateFactory<T>) delegateFactory).delegate = delegate;
+  }
+
+  public T get() {
+    return delegate.get();
   }
 }
 
@@ -57,6 +80,11 @@ class SetFactory extends SetProvider {
 class SetFactoryBuilder extends SetProviderBuilder {
   SetFactoryBuilder(int individual, int collection) {
     super(individual, collection);
+  }
+
+  @Override
+  SetFactory build() {
+    return new SetFactory();
   }
 }
 

@@ -16,7 +16,7 @@ class AdConfigFactory extends NullFactory {
   static <T> T provideAdConfig(Object... args) { return null; }
 }
 class AdModule {}
-class AdPresenter {}
+class AdPresenter { AdPresenter(Object... args) {} }
 class AdPresenterFactory { static NullFactory create(Object... args) { return new NullFactory(); } }
 class AdRenderer<A> { AdRenderer(Object... args) {} }
 class AdRendererFactory { static NullFactory create(Object... args) { return new NullFactory(); } }

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -132,12 +133,42 @@ final class HashArraySet<E> extends ImmutableHashSet<E> {
     }
 }
 
-/** Builds an immutable set. */
-final class SetBuilder<E> {
-    Object[] contents;
+/** Builds an immutable set of the elements added, dropping duplicates. */
+class ImmutableHashSetBuilder<E> {
+    final List<Object> elements;
 
+    ImmutableHashSetBuilder(int expectedSize) {
+        this.elements = new ArrayList<>(expectedSize);
+    }
+
+    ImmutableHashSetBuilder<E> add(E element) {
+        CollectionChecks.checkElementNotNull(element, elements.size());
+        elements.add(element);
+        return this;
+    }
+
+    ImmutableHashSetBuilder<E> addAll(Iterable<? extends E> added) {
+        for (E element : added) {
+            add(element);
+        }
+        return this;
+    }
+
+    ImmutableHashSet<E> build() {
+        Object[] contents = elements.toArray();
+        return ImmutableHashSet.construct(contents.length, contents);
+    }
+}
+
+class ImmutableSetBuilder<E> extends ImmutableHashSetBuilder<E> {
+    ImmutableSetBuilder(int expectedSize) {
+        super(expectedSize);
+    }
+}
+
+final class SetBuilder<E> extends ImmutableSetBuilder<E> {
     SetBuilder(int expectedSize) {
-        this.contents = new Object[expectedSize];
+        super(expectedSize);
     }
 }
 

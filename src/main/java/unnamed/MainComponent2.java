@@ -159,7 +159,7 @@ public final class MainComponent2 extends ResultSource {
     this.viewProvider = viewFactory;
     // One AdService per view. The click, impression, feature and ad-event sources below all wrap
     // this same instance.
-    this.serviceProvider = DoubleCheck.provider(ServiceFactory.create(component.applicationContextProvider, this.networkProvider, this.sessionStoreProvider, component.sessionTrackerProvider, viewFactory, component.sdkComponent.threadPoolProvider));
+    this.serviceProvider = DoubleCheck.provider(AdServiceFactory.create(component.applicationContextProvider, this.networkProvider, this.sessionStoreProvider, component.sessionTrackerProvider, viewFactory, component.sdkComponent.threadPoolProvider));
     // Not memoized itself, but every value it builds wraps the single shared AdService.
     this.serviceSource = new ServiceClickListenerFactory(this.serviceProvider, (Provider) ListeningExecutorFactories.INSTANCE);
     SetFactoryBuilder clickBuilder = SetFactory.builder(2, 2);
