@@ -37,6 +37,12 @@ class DoubleCheck {
   }
 }
 
+class CachingProviders {
+  static <P extends Provider> P memoize(P provider) {
+    return provider;
+  }
+}
+
 /** A provider whose target is set after it is handed out, for cycles in a graph. */
 class DelegateFactory<T> implements InstanceProvider<T> {
   Provider<T> delegate;
@@ -49,6 +55,8 @@ class DelegateFactory<T> implements InstanceProvider<T> {
     return delegate.get();
   }
 }
+
+class DelegatingProvider<T> extends DelegateFactory<T> {}
 
 /** A set binding: built from the providers of single elements and of whole sets. */
 class SetProvider extends NullFactory {

@@ -39,6 +39,7 @@ class AppComponent {
   InstanceProvider appAdEventListener;
   InstanceProvider appAdEventListeners;
   InstanceProvider appClickListeners;
+  InstanceProvider appContextProvider;
   InstanceProvider appEventListeners;
   InstanceProvider appFeatureListener;
   InstanceProvider appFeatureListeners;
@@ -46,21 +47,38 @@ class AppComponent {
   InstanceProvider appImpressionListeners;
   InstanceProvider appTransactionListeners;
   InstanceProvider applicationContextProvider;
+  InstanceProvider callbackSetProvider;
   ClockProvider clockProvider;
   InstanceProvider closeListeners;
   ConfigModule configModule;
+  InstanceProvider configurationProvider;
   InstanceProvider<android.content.Context> contextProvider;
+  CoreComponent coreComponent;
   InstanceProvider debugAdEventListener;
   InstanceProvider debugAdEventListeners;
   InstanceProvider errorEmitterProvider;
   InstanceProvider eventLoggerProvider;
+  InstanceProvider extraCacheProvider;
+  InstanceProvider interceptorProvider;
   InstanceProvider loadedListeners;
   InstanceProvider measurementServiceProvider;
   InstanceProvider metadataListeners;
+  InstanceProvider monitorSourceProvider;
   InstanceProvider overlayListeners;
   InstanceProvider pauseHandlerProvider;
   InstanceProvider pauseListeners;
+  InstanceProvider presenterListenerSetProvider;
+  InstanceProvider primaryCacheProvider;
+  InstanceProvider primaryCacheSetProvider;
+  InstanceProvider primaryInterceptorSetProvider;
+  InstanceProvider primaryJobSetProvider;
+  InstanceProvider primaryObserverProvider;
+  InstanceProvider primaryObserverSetProvider;
+  InstanceProvider primaryRouteProvider;
+  InstanceProvider primaryRouteSetProvider;
+  InstanceProvider recorderSetProvider;
   InstanceProvider requestParamsProvider;
+  InstanceProvider resolverServiceProvider;
   InstanceProvider rewardListeners;
   InstanceProvider sdkAdEventListener;
   InstanceProvider sdkAdEventListeners;
@@ -72,8 +90,23 @@ class AppComponent {
   InstanceProvider sdkImpressionListener;
   InstanceProvider sdkImpressionListeners;
   InstanceProvider sdkTransactionListeners;
+  InstanceProvider secondaryCacheProvider;
+  InstanceProvider secondaryCacheSetProvider;
+  InstanceProvider secondaryInterceptorSetProvider;
+  InstanceProvider secondaryJobSetProvider;
+  InstanceProvider secondaryObserverProvider;
+  InstanceProvider secondaryObserverSetProvider;
+  InstanceProvider secondaryRouteProvider;
+  InstanceProvider secondaryRouteSetProvider;
+  InstanceProvider selectorProvider;
+  InstanceProvider serviceInterfaceProvider;
+  InstanceProvider sessionSetProvider;
   InstanceProvider sessionTrackerProvider;
   SharedModule sharedModule;
+  InstanceProvider sharedServiceProvider;
+  InstanceProvider stateSetProvider;
+  InstanceProvider tertiaryCacheProvider;
+  InstanceProvider tertiaryCacheSetProvider;
   InstanceProvider videoCallbacks;
   InstanceProvider viewabilityModule;
   InstanceProvider viewabilityTrackerProvider;
@@ -142,6 +175,7 @@ class Network {}
 class NetworkFactory extends NullFactory {
   NetworkFactory(Object... args) {}
   static <T> T provide(Object... args) { return null; }
+  static NullFactory create(Object... args) { return new NullFactory(); }
 }
 class OfflineFeatureListenerFactory extends NullFactory {
   OfflineFeatureListenerFactory(Object... args) {}
@@ -169,11 +203,14 @@ class ReporterFeatureListenerFactory extends NullFactory {
   ReporterFeatureListenerFactory(Object... args) {}
 }
 class RepositoryFactory extends NullFactory { RepositoryFactory(Object... args) {} }
-class RequestFactory {}
+class RequestFactory extends NullFactory { RequestFactory(Object... args) {} }
 class RequestFactoryModule extends NullFactory { RequestFactoryModule(Object... args) {} }
 class RequestModule extends NullFactory { RequestModule(Object... args) {} }
 class Resolver {}
-class ResolverFactory { static NullFactory create(Object... args) { return new NullFactory(); } }
+class ResolverFactory extends NullFactory {
+  ResolverFactory(Object... args) {}
+  static NullFactory create(Object... args) { return new NullFactory(); }
+}
 class ResolverFeatureListenersFactory extends NullFactory {
   ResolverFeatureListenersFactory(Object... args) {}
 }

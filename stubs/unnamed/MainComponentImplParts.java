@@ -138,20 +138,6 @@ class RequestComponent {
   InstanceProvider adStateProvider;
   InstanceProvider additionalLifecycleListenerProvider;
   InstanceProvider additionalLifecycleListenersProvider;
-  AppComponent appComponent;
-  static class AppComponent {
-    InstanceProvider clientInfoProvider;
-    InstanceProvider eventLoggerProvider;
-    InstanceProvider executorProvider;
-    InstanceProvider layoutHelperProvider;
-    InstanceProvider pingClientProvider;
-    InstanceProvider playbackConfigProvider;
-    InstanceProvider playbackStateProvider;
-    InstanceProvider schedulerProvider;
-    InstanceProvider sdkInfoProvider;
-    InstanceProvider signalSourceProvider;
-    InstanceProvider statusMonitorProvider;
-  }
   InstanceProvider<android.content.Context> applicationContextProvider;
   InstanceProvider baseAdEventListenersProvider;
   InstanceProvider baseAdOpenListenersProvider;
@@ -181,12 +167,26 @@ class RequestComponent {
   InstanceProvider extraMetadataListenersProvider;
   InstanceProvider lateLifecycleListenerProvider;
   InstanceProvider lifecycleMonitorProvider;
+  InstanceProvider sessionStateProvider;
+  InstanceProvider viewRegistryProvider;
+  AppComponent appComponent;
+  static class AppComponent {
+    InstanceProvider clientInfoProvider;
+    InstanceProvider eventLoggerProvider;
+    InstanceProvider executorProvider;
+    InstanceProvider layoutHelperProvider;
+    InstanceProvider pingClientProvider;
+    InstanceProvider playbackConfigProvider;
+    InstanceProvider playbackStateProvider;
+    InstanceProvider schedulerProvider;
+    InstanceProvider sdkInfoProvider;
+    InstanceProvider signalSourceProvider;
+    InstanceProvider statusMonitorProvider;
+  }
   RequestData requestData;
   static class RequestData {
     RequestSettings settings;
   }
-  InstanceProvider sessionStateProvider;
-  InstanceProvider viewRegistryProvider;
 }
 class RequestSettings {}
 class ScopeModule {}

@@ -383,7 +383,7 @@ public final class ServiceGraphComponent extends ServiceGraph {
     Provider<Adapter> adapterProvider;
     Provider<DataSource> log;
     log = this.dataSourceProvider;
-    adapterProvider = CachingProviders.memoize(new AdapterFactory(log));
+    adapterProvider = CachingProviders.memoize(new DataAdapterFactory(log));
     this.adapterProvider = adapterProvider;
 
     Provider<ListenerPair<State>> stateProvider;
@@ -555,7 +555,7 @@ public final class ServiceGraphComponent extends ServiceGraph {
     this.dispatchProvider = dispatchProvider;
 
     Provider<Loader> loaderProvider;
-    loaderProvider = new LoaderFactory(videoProgressHolder);
+    loaderProvider = new VideoLoaderFactory(videoProgressHolder);
     this.loaderProvider = loaderProvider;
 
     HolderFactory holderProvider;
