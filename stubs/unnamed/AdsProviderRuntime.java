@@ -13,8 +13,11 @@ interface Provider<T> {
 
 interface InstanceProvider<T> extends Provider<T> {}
 
+/** The provider type under the name MainComponent's graph gives it. */
+interface fh3<T> extends InstanceProvider<T> {}
+
 /** A graph factory: it builds nothing here. */
-class NullFactory implements InstanceProvider {
+class NullFactory implements fh3 {
   public Object get() {
     return null;
   }
@@ -33,6 +36,12 @@ class DoubleCheck {
   }
 
   static <T> Provider<T> lazy(Provider<T> provider) {
+    return provider;
+  }
+}
+
+class wg3 {
+  static <P extends Provider> P a(P provider) {
     return provider;
   }
 }
@@ -93,6 +102,27 @@ class SetFactoryBuilder extends SetProviderBuilder {
   @Override
   SetFactory build() {
     return new SetFactory();
+  }
+}
+
+/** MainComponent's set binding: a() on the builder builds it; list a takes elements, list b sets. */
+class ch3 extends SetProvider {
+  static eh3 a(int individual, int collection) {
+    return new eh3(individual, collection);
+  }
+}
+
+class eh3 {
+  final List<Provider> a;
+  final List<Provider> b;
+
+  eh3(int individual, int collection) {
+    a = new ArrayList<>(individual);
+    b = new ArrayList<>(collection);
+  }
+
+  ch3 a() {
+    return new ch3();
   }
 }
 
