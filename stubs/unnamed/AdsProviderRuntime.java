@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 // Stands in for the dependency-injection runtime that the ads SDK's component graphs are wired
 // with: providers, scoping and set bindings. The ads service is not rebuilt, so the graphs'
@@ -49,6 +51,40 @@ class wg3 {
 class CachingProviders {
   static <P extends Provider> P memoize(P provider) {
     return provider;
+  }
+}
+
+class Providers {
+  static <P extends Provider> P provider(P provider) {
+    return provider;
+  }
+
+  static <T> LazyValue<T> lazy(Provider<T> provider) {
+    return new LazyValue<>(provider);
+  }
+}
+
+/** A value fetched from its provider when it is asked for. */
+class LazyValue<T> implements Provider<T> {
+  final Provider<T> provider;
+
+  LazyValue(Provider<T> provider) {
+    this.provider = provider;
+  }
+
+  public T get() {
+    return provider.get();
+  }
+}
+
+/** Providers of a given instance. */
+class Factories {
+  static <T> InstanceProvider<T> wrap(T instance) {
+    return () -> instance;
+  }
+
+  static <T> InstanceProvider<T> of(T instance) {
+    return () -> instance;
   }
 }
 
@@ -102,6 +138,69 @@ class SetFactoryBuilder extends SetProviderBuilder {
   @Override
   SetFactory build() {
     return new SetFactory();
+  }
+}
+
+/** AdComponent's set binding: list providers takes elements, list setProviders sets. */
+class ProviderCollection extends NullFactory {
+  static ProviderCollectionBuilder builder(int individual, int collection) {
+    return new ProviderCollectionBuilder(individual, collection);
+  }
+}
+
+class ProviderCollectionBuilder {
+  final List<Provider> providers;
+  final List<Provider> setProviders;
+
+  ProviderCollectionBuilder(int individual, int collection) {
+    providers = new ArrayList<>(individual);
+    setProviders = new ArrayList<>(collection);
+  }
+
+  ProviderCollection build() {
+    return new ProviderCollection();
+  }
+}
+
+/** A map binding: the providers put under their keys, in order. */
+class ProviderMap extends NullFactory {
+  final Map<Object, Provider> entries;
+
+  ProviderMap(Map<Object, Provider> entries) {
+    this.entries = entries;
+  }
+
+  static ProviderMapBuilder builder(int size) {
+    return new ProviderMapBuilder(size);
+  }
+}
+
+class ProviderMapBuilder {
+  final LinkedHashMap<Object, Provider> map;
+  final LinkedHashMap<Object, Provider> entries;
+
+  ProviderMapBuilder(int size) {
+    map = new LinkedHashMap<>(size);
+    entries = map;
+  }
+
+  ProviderMapBuilder put(Object key, Provider provider) {
+    map.put(Preconditions.checkNotNull(key, "key"), Preconditions.checkNotNull(provider, "provider"));
+    return this;
+  }
+
+  ProviderMap build() {
+    return new ProviderMap(map);
+  }
+}
+
+/** Puts a checked entry into a map binding's map. */
+class ProviderMapEntries {
+  static void put(Object key, String keyName, Object provider, String providerName, Map map,
+      Object mapKey, Object mapValue) {
+    Preconditions.checkNotNull(key, keyName);
+    Preconditions.checkNotNull(provider, providerName);
+    map.put(mapKey, mapValue);
   }
 }
 

@@ -125,7 +125,7 @@ class ClickForwarder {}
 class ClickForwarderFactory extends NullFactory { ClickForwarderFactory(Object... args) {} }
 class Clock {}
 class ClockFactory extends NullFactory { ClockFactory(Object... args) {} }
-class ClockProvider {}
+class ClockProvider extends NullFactory { static <T> T clock(Object... args) { return null; } }
 class CloseEmitter {}
 class CloseEmitterFactory extends NullFactory { CloseEmitterFactory(Object... args) {} }
 class CloseListener {}
@@ -293,7 +293,10 @@ class TransactionLoader {}
 class TransactionLoaderFactory extends NullFactory { TransactionLoaderFactory(Object... args) {} }
 class UiHandler {}
 class UiHandlerFactory extends NullFactory { UiHandlerFactory(Object... args) {} }
-class VersionInfoFactory { static <T> T provide(Object... args) { return null; } }
+class VersionInfoFactory {
+  static <T> T provide(Object... args) { return null; }
+  static <T> T versionInfoOf(Object... args) { return null; }
+}
 class VideoController { static class Callbacks {} }
 class ViewFactory extends NullFactory { ViewFactory(Object... args) {} }
 class ViewabilityTrackerFactory { static <T> T provide(Object... args) { return null; } }

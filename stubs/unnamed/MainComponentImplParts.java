@@ -54,7 +54,11 @@ class ClockFactoryHolder { static final ClockFactoryHolder INSTANCE = new ClockF
 class ConfigIdentity { ConfigIdentity(Object... args) {} }
 class ConfigJsonFactory extends NullFactory { ConfigJsonFactory(Object... args) {} }
 class ConfigKeyFactory { static <T> T provideConfigKey(Object... args) { return null; } }
-class ConfigModule { static class Info {} }
+class ConfigModule {
+  android.os.Bundle extras;
+  String requestString;
+  static class Info {}
+}
 class ContainerViewFactory extends NullFactory { ContainerViewFactory(Object... args) {} }
 class EmitterBundle { EmitterBundle(Object... args) {} }
 class EmitterGroup { EmitterGroup(Object... args) {} }
@@ -219,8 +223,9 @@ class SharedLifecycleListenerFactory extends NullFactory {
   SharedLifecycleListenerFactory(Object... args) {}
 }
 class SharedListenerFactory extends NullFactory { SharedListenerFactory(Object... args) {} }
-class SignalCollector<A> {}
-class SignalCollectorFactory {
+class SignalCollector<A> { SignalCollector(Object... args) {} }
+class SignalCollectorFactory<A> extends NullFactory {
+  SignalCollectorFactory(Object... args) {}
   static NullFactory create(Object... args) { return new NullFactory(); }
 }
 class SignalCollectorModule {}
