@@ -83,6 +83,7 @@ class ApplicationContextFactory { static <T> T contextOf(Object... args) { retur
 class ApplicationInfoFactory extends NullFactory {
   ApplicationInfoFactory(Object... args) {}
   static <T> T applicationInfoOf(Object... args) { return null; }
+  static <T> T provideApplicationInfo(Object... args) { return null; }
 }
 class AudioSignalSource extends SignalSource { AudioSignalSource(Object... args) {} }
 class AudioSignalSourceFactory extends NullFactory { AudioSignalSourceFactory(Object... args) {} }
@@ -408,7 +409,11 @@ class SessionState {}
 class SessionStateFactory extends NullFactory { SessionStateFactory(Object... args) {} }
 class SettingHandler {}
 class SettingHandlers { SettingHandlers(Object... args) {} }
-class SettingsModule { static class Factory {} }
+class SettingsModule {
+  android.os.Bundle extras;
+  String requestName;
+  static class Factory {}
+}
 class SettingsSource {}
 class SharedSignalSource<A> extends SignalSource<A> {}
 class ShowListener {}

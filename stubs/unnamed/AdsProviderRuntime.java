@@ -64,6 +64,18 @@ class Providers {
   }
 }
 
+class ScopedProviders extends Providers {
+  static <P extends Provider> P scoped(P provider) {
+    return provider;
+  }
+}
+
+class ReusableProviders {
+  static <P extends Provider> P reusable(P provider) {
+    return provider;
+  }
+}
+
 /** A value fetched from its provider when it is asked for. */
 class LazyValue<T> implements Provider<T> {
   final Provider<T> provider;
@@ -87,6 +99,8 @@ class Factories {
     return () -> instance;
   }
 }
+
+class InstanceProviders extends Factories {}
 
 /** A provider whose target is set after it is handed out, for cycles in a graph. */
 class DelegateFactory<T> implements InstanceProvider<T> {
@@ -138,6 +152,23 @@ class SetFactoryBuilder extends SetProviderBuilder {
   @Override
   SetFactory build() {
     return new SetFactory();
+  }
+}
+
+class ProviderSet extends SetProvider {
+  static ProviderSetBuilder builder(int individual, int collection) {
+    return new ProviderSetBuilder(individual, collection);
+  }
+}
+
+class ProviderSetBuilder extends SetProviderBuilder {
+  ProviderSetBuilder(int individual, int collection) {
+    super(individual, collection);
+  }
+
+  @Override
+  ProviderSet build() {
+    return new ProviderSet();
   }
 }
 
@@ -201,6 +232,13 @@ class ProviderMapEntries {
     Preconditions.checkNotNull(key, keyName);
     Preconditions.checkNotNull(provider, providerName);
     map.put(mapKey, mapValue);
+  }
+}
+
+class MapEntries {
+  static void checkAndPut(Object key, String keyName, Object provider, String providerName, Map map,
+      Object mapKey, Object mapValue) {
+    ProviderMapEntries.put(key, keyName, provider, providerName, map, mapKey, mapValue);
   }
 }
 

@@ -163,7 +163,7 @@ class ParentComponent {
 }
 class RenderedAd {}
 class RenderedAdFactory extends NullFactory { RenderedAdFactory(Object... args) {} }
-class RendererModule {}
+class RendererModule { static NullFactory create(Object... args) { return new NullFactory(); } }
 class RenderingModule {}
 class ReporterRewardListenerFactory extends NullFactory {
   ReporterRewardListenerFactory(Object... args) {}

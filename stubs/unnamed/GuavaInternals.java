@@ -16,6 +16,10 @@ import java.util.Set;
 abstract class ElementList<E> extends AbstractCollection<E> {
     abstract Iterator<E> elementIterator();
 
+    static <E> ImmutableSetBuilder<E> builder(int expectedSize) {
+        return new ImmutableSetBuilder<>(expectedSize);
+    }
+
     ElementArrayList<E> asList() {
         return ElementArrayList.copyOf(toArray());
     }

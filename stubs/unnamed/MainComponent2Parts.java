@@ -15,7 +15,7 @@ class AdExecutors {
 class AdLayoutSpec {}
 class AdLoader<A> {}
 class AdLoaderFactory extends NullFactory { AdLoaderFactory(Object... args) {} }
-class AdRequestModule {}
+class AdRequestModule extends NullFactory { AdRequestModule(Object... args) {} }
 class AdService {}
 class AdServiceFactory { static NullFactory create(Object... args) { return new NullFactory(); } }
 class AdStateMonitor {}
@@ -36,6 +36,8 @@ class AppComponent {
   InstanceProvider adConfigurationProvider;
   InstanceProvider adStateEmitterProvider;
   InstanceProvider adapterAdEventListener;
+  InstanceProvider adapterConfigProvider;
+  InstanceProvider<AnalyticsStore> analyticsStoreProvider;
   InstanceProvider appAdEventListener;
   InstanceProvider appAdEventListeners;
   InstanceProvider appClickListeners;
@@ -45,9 +47,13 @@ class AppComponent {
   InstanceProvider appFeatureListeners;
   InstanceProvider appImpressionListener;
   InstanceProvider appImpressionListeners;
+  InstanceProvider appInfoModule;
   InstanceProvider appTransactionListeners;
   InstanceProvider applicationContextProvider;
+  InstanceProvider bannerConfigProvider;
   InstanceProvider callbackSetProvider;
+  InstanceProvider<String> clientIdProvider;
+  InstanceProvider clientInfoHolderProvider;
   ClockProvider clockProvider;
   InstanceProvider closeListeners;
   ConfigModule configModule;
@@ -56,17 +62,26 @@ class AppComponent {
   CoreComponent coreComponent;
   InstanceProvider debugAdEventListener;
   InstanceProvider debugAdEventListeners;
+  InstanceProvider deviceIdentityProvider;
+  InstanceProvider<DeviceState> deviceStateProvider;
   InstanceProvider errorEmitterProvider;
   InstanceProvider eventLoggerProvider;
+  InstanceProvider executorProvider;
   InstanceProvider extraCacheProvider;
+  InstanceProvider<SignalSource> extraSignalProvider;
+  InstanceProvider<IdStore> idStoreProvider;
   InstanceProvider interceptorProvider;
+  InstanceProvider limitConfigProvider;
   InstanceProvider loadedListeners;
   InstanceProvider measurementServiceProvider;
+  InstanceProvider mediaConfigProvider;
   InstanceProvider metadataListeners;
   InstanceProvider monitorSourceProvider;
   InstanceProvider overlayListeners;
+  InstanceProvider<PageSettings> pageSettingsProvider;
   InstanceProvider pauseHandlerProvider;
   InstanceProvider pauseListeners;
+  InstanceProvider<PrefsStore> prefsStoreProvider;
   InstanceProvider presenterListenerSetProvider;
   InstanceProvider primaryCacheProvider;
   InstanceProvider primaryCacheSetProvider;
@@ -77,9 +92,15 @@ class AppComponent {
   InstanceProvider primaryRouteProvider;
   InstanceProvider primaryRouteSetProvider;
   InstanceProvider recorderSetProvider;
+  InstanceProvider remoteConfigModule;
+  InstanceProvider rendererSettingsProvider;
+  InstanceProvider requestConfigProvider;
   InstanceProvider requestParamsProvider;
+  InstanceProvider requestSettingsProvider;
   InstanceProvider resolverServiceProvider;
+  InstanceProvider resultCacheProvider;
   InstanceProvider rewardListeners;
+  InstanceProvider<java.util.concurrent.ScheduledExecutorService> scheduledExecutorProvider;
   InstanceProvider sdkAdEventListener;
   InstanceProvider sdkAdEventListeners;
   InstanceProvider sdkClickListener;
@@ -100,6 +121,7 @@ class AppComponent {
   InstanceProvider secondaryRouteSetProvider;
   InstanceProvider selectorProvider;
   InstanceProvider serviceInterfaceProvider;
+  InstanceProvider sessionConfigProvider;
   InstanceProvider sessionSetProvider;
   InstanceProvider sessionTrackerProvider;
   SharedModule sharedModule;
@@ -107,7 +129,18 @@ class AppComponent {
   InstanceProvider stateSetProvider;
   InstanceProvider tertiaryCacheProvider;
   InstanceProvider tertiaryCacheSetProvider;
+  InstanceProvider thirdPartyConfigProvider;
+  InstanceProvider<TimeSource> timeSourceProvider;
+  InstanceProvider<CachedSignal<TokenSignalData>> tokenSignalProvider;
+  InstanceProvider trackerTimeSourceProvider;
+  InstanceProvider uiDisplayProvider;
+  InstanceProvider uiLayoutProvider;
+  InstanceProvider uiStyleProvider;
+  InstanceProvider versionInfoProvider;
   InstanceProvider videoCallbacks;
+  InstanceProvider viewUrlCacheProvider;
+  InstanceProvider viewUrlConfigProvider;
+  InstanceProvider viewUrlPolicyProvider;
   InstanceProvider viewabilityModule;
   InstanceProvider viewabilityTrackerProvider;
 }
@@ -296,6 +329,7 @@ class UiHandlerFactory extends NullFactory { UiHandlerFactory(Object... args) {}
 class VersionInfoFactory {
   static <T> T provide(Object... args) { return null; }
   static <T> T versionInfoOf(Object... args) { return null; }
+  static <T> T provideVersionInfo(Object... args) { return null; }
 }
 class VideoController { static class Callbacks {} }
 class ViewFactory extends NullFactory { ViewFactory(Object... args) {} }
