@@ -15,6 +15,15 @@ interface Provider<T> {
 
 interface InstanceProvider<T> extends Provider<T> {}
 
+/** A generated factory: a provider; the small factory files give it these names. */
+interface Factory<T> extends Provider<T> {}
+
+interface ObjectFactory<T> extends Provider<T> {}
+
+interface InstanceFactory<T> extends Provider<T> {}
+
+interface ProvisionFactory<T> extends Provider<T> {}
+
 /** The provider type under the name MainComponent's graph gives it. */
 interface fh3<T> extends InstanceProvider<T> {}
 
