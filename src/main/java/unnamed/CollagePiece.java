@@ -797,10 +797,10 @@ public class CollagePiece
     {
         // Fits the bitmap inside rather than covering: a 400x300 outline with an 800x400 bitmap
         // gives scale 0.5 and dy 50. Fixed pieces are further scaled by
-        // BaseTileLayout.fixedPieceScale, and the reset drops any rotation.
+        // ShapeLayout.fixedPieceScale, and the reset drops any rotation.
         float scale = Math.min((float)outlineBounds.width() / (float)width, (float)outlineBounds.height() / (float)height);
         if (fixed) {
-        	scale *= BaseTileLayout.fixedPieceScale;
+        	scale *= ShapeLayout.fixedPieceScale;
         }
         float dx = outlineBounds.left + (outlineBounds.width() - width * scale) / 2;
         float dy = outlineBounds.top + (outlineBounds.height() - height * scale) / 2;

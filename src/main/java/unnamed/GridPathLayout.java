@@ -29,10 +29,10 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 0f),
                 new PointF((float) width * 1f, (float) height * 1f),
                 new PointF((float) width * 0.5f, (float) height * 1f)});
-        // addGroup stores the polygons gathered so far and returns the list for the next layout;
+        // merge stores the polygons gathered so far and returns the list for the next layout;
         // every layout has to end with one of these calls, or its polygons would flow into the
         // next layout.
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0.5f),
@@ -42,10 +42,10 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0f, (float) height * 0f),
                 new PointF((float) width * 1f, (float) height * 0f),
                 new PointF((float) width * 1f, (float) height * 0.5f)});
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         // These two cells overlap: the first reaches x = 0.8 and y = 0.72, and the second starts
-        // at x = 0.5 and y = 0.55. Overlapping cells need explicit settings, so autoFit is turned
+        // at x = 0.5 and y = 0.55. Overlapping cells need explicit attributes, so closed is turned
         // off.
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 0.72f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -57,13 +57,13 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.5f, (float) height * 1f),
                 new PointF((float) width * 0.5f, (float) height * 0.55f)});
         PolygonShape polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
+        polygonShape.closed = false;
         // The same setting numbers are written for both polygons; the second number changes from
         // one layout to the next (0, 1, 9, 35, 7), and it is the only difference between the
         // layouts at 176, 190 and 204, whose geometry is identical.
-        ShapeUtils.putSetting(0, 0, polygonShape.settings);
-        ShapeUtils.putSettingFor(1, 0, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        ShapeUtils.setAttribute(0, 0, polygonShape.attributes);
+        ShapeUtils.setAttributeAndMode(1, 0, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0.3f),
@@ -74,10 +74,10 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.55f, (float) height * 0.45f),
                 new PointF((float) width * 0.55f, (float) height * 0f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSetting(0, 1, polygonShape.settings);
-        ShapeUtils.putSettingFor(1, 1, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttribute(0, 1, polygonShape.attributes);
+        ShapeUtils.setAttributeAndMode(1, 1, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 1f),
                 new PointF((float) width * 0.6f, (float) height * 1f),
@@ -88,10 +88,10 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 1f),
                 new PointF((float) width * 0.4f, (float) height * 1f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSetting(0, 0, polygonShape.settings);
-        ShapeUtils.putSettingFor(1, 0, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttribute(0, 0, polygonShape.attributes);
+        ShapeUtils.setAttributeAndMode(1, 0, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 1f),
                 new PointF((float) width * 0.6f, (float) height * 1f),
@@ -102,10 +102,10 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 1f),
                 new PointF((float) width * 0.4f, (float) height * 1f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSetting(0, 9, polygonShape.settings);
-        ShapeUtils.putSettingFor(1, 9, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttribute(0, 9, polygonShape.attributes);
+        ShapeUtils.setAttributeAndMode(1, 9, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 1f),
                 new PointF((float) width * 0.6f, (float) height * 1f),
@@ -116,10 +116,10 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 1f),
                 new PointF((float) width * 0.4f, (float) height * 1f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSetting(0, 1, polygonShape.settings);
-        ShapeUtils.putSettingFor(1, 1, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttribute(0, 1, polygonShape.attributes);
+        ShapeUtils.setAttributeAndMode(1, 1, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         // Full frame plus an inset square. With width 100, corners at 0.13 and 0.87 give a square
         // from 13 to 87, leaving a 13-unit border on every side.
@@ -135,9 +135,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.87f, (float) height * 0.13f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSettingFor(1, 0, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttributeAndMode(1, 0, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -150,9 +150,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.77f, (float) height * 0.23f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSettingFor(1, 1, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttributeAndMode(1, 1, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -165,9 +165,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.83f, (float) height * 0.17f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSettingFor(1, 35, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttributeAndMode(1, 35, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -180,11 +180,11 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.77f, (float) height * 0.23f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        // Uses applySetting(1) instead of putSettingFor, unlike the inset layouts above that have
+        polygonShape.closed = false;
+        // Uses setMode(1) instead of setAttributeAndMode, unlike the inset layouts above that have
         // the same geometry.
-        polygonShape.applySetting(1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.setMode(1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -198,9 +198,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.154f, (float) height * 0.8f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        polygonShape.applySetting(1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        polygonShape.setMode(1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         // A third of the height in float, 0.33333334f. The neighbouring cell uses the same literal
         // so that the two cells meet exactly.
@@ -214,7 +214,7 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 0f),
                 new PointF((float) width * 1f, (float) height * 0.33333334f)});
 
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         group.add(new PointF[]{
                 new PointF((float) width * 0.00f, (float) height * 1f),
@@ -228,12 +228,12 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.87f, (float) height * 0.13f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSettingFor(1, 7, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttributeAndMode(1, 7, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         // Zigzag border between the two halves. The second polygon lists the same zigzag points in
-        // reverse order so both share one edge; irregularEdges marks the border as non-straight.
+        // reverse order so both share one edge; mirrored marks the border as non-straight.
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0.5833f),
                 new PointF((float) width * 0.1667f, (float) height * 0.41667f),
@@ -253,10 +253,10 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.333f, (float) height * 0.5833f),
                 new PointF((float) width * 0.1667f, (float) height * 0.41667f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
+        polygonShape.closed = false;
         // Set so that this shape's zigzag split is handled as a non-straight edge.
-        polygonShape.irregularEdges = true;
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.mirrored = true;
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -269,9 +269,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.87f, (float) height * 0.13f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSettingFor(1, 9, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttributeAndMode(1, 9, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         // Slanted split: y = 0.5 at the left edge and 1/3 at the right. Both polygons must use the
         // same endpoints.
@@ -284,7 +284,7 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 0f),
                 new PointF((float) width * 1f, (float) height * 0.33333334f)});
 
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0.6666667f),
@@ -296,7 +296,7 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 0f),
                 new PointF((float) width * 1f, (float) height * 0.6666667f)});
 
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0.33333334f),
@@ -306,7 +306,7 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0f, (float) height * 0f),
                 new PointF((float) width * 1f, (float) height * 0f),
                 new PointF((float) width * 1f, (float) height * 0.6666667f)});
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -319,9 +319,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.88f, (float) height * 0.88f),
                 new PointF((float) width * 0.88f, (float) height * 0.55f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        polygonShape.applySetting(1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        polygonShape.setMode(1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -336,9 +336,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.88f, (float) height * 0.45f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSettingFor(1, 1, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttributeAndMode(1, 1, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -351,9 +351,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.88f, (float) height * 0.45f)});
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        ShapeUtils.putSettingFor(1, 0, polygonShape.settings, polygonShape, 1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        ShapeUtils.setAttributeAndMode(1, 0, polygonShape.attributes, polygonShape, 1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -365,7 +365,7 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 1f),
                 new PointF((float) width * 0.33333334f, (float) height * 1f)});
 
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         // Slanted vertical split: x = 1/3 at the top and 2/3 at the bottom; 471 mirrors it.
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
@@ -378,7 +378,7 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 1f),
                 new PointF((float) width * 0.6666667f, (float) height * 1f)});
 
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -390,7 +390,7 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 1f),
                 new PointF((float) width * 0.6666667f, (float) height * 1f)});
 
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -402,7 +402,7 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 1f, (float) height * 1f),
                 new PointF((float) width * 0.33333334f, (float) height * 1f)});
 
-        group = ShapeUtils.addGroup(group, shapes);
+        group = ShapeUtils.merge(group, shapes);
 
         // Vertical zigzag split; the second polygon repeats the same x values, 0.41667 and 0.5833,
         // in reverse order.
@@ -428,9 +428,9 @@ public class GridPathLayout extends ShapeLayout {
         group.add(vv);
 
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        polygonShape.irregularEdges = true;
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        polygonShape.mirrored = true;
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -445,9 +445,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.5f, (float) height * 0.8f),
                 new PointF((float) width * 0.25f, (float) height * 0.65f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        polygonShape.applySetting(1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        polygonShape.setMode(1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -458,9 +458,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.5f, (float) height * 0.75f),
                 new PointF((float) width * 0.25f, (float) height * 0.5f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        polygonShape.applySetting(1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        polygonShape.setMode(1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -473,9 +473,9 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.5f, (float) height * 0.7942177f),
                 new PointF((float) width * 0.22023809f, (float) height * 0.5909864f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        polygonShape.applySetting(1);
-        group = ShapeUtils.addShape(shapes, polygonShape);
+        polygonShape.closed = false;
+        polygonShape.setMode(1);
+        group = ShapeUtils.merge(shapes, polygonShape);
 
         group.add(new PointF[]{new PointF((float) width * 0.00f, (float) height * 1f),
                 new PointF((float) width * 0f, (float) height * 0f),
@@ -487,8 +487,8 @@ public class GridPathLayout extends ShapeLayout {
                 new PointF((float) width * 0.846f, (float) height * 0.2f),
                 new PointF((float) width * 0.154f, (float) height * 0.2f)});
         polygonShape = new PolygonShape(group);
-        polygonShape.autoFit = false;
-        polygonShape.applySetting(1);
+        polygonShape.closed = false;
+        polygonShape.setMode(1);
         // The final shape is added directly because no further layout follows, so no fresh group
         // list is needed.
         shapes.add(polygonShape);

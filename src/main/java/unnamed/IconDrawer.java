@@ -10,7 +10,7 @@ import android.graphics.Path;
  * Draws a fixed vector icon into a 512x512 box, fitted to the requested size. Fill and stroke
  * paints, path and matrix are shared statics that every draw call resets and reuses.
  */
-public class IconDrawer extends IconBase {
+public class IconDrawer extends VectorIcon {
 
     private static final int FILL = 0;
     private static final int STROKE_JOIN_MITER = 1;
@@ -168,9 +168,9 @@ public class IconDrawer extends IconBase {
 
         // In highlight mode the fill is skipped and only the outline is drawn, in the highlight
         // colour and width. Otherwise the fill is drawn and the stroke stays transparent.
-        if (colorHighlight)  {
-            strokePaint.setColor(colorHighlightStroke);
-            strokePaint.setStrokeWidth(colorWidthHighlightStroke);
+        if (strokeOnly)  {
+            strokePaint.setColor(strokeColor);
+            strokePaint.setStrokeWidth(strokeWidth);
         } else {
             canvas.drawPath(path, fillPaint);
         }
@@ -201,9 +201,9 @@ public class IconDrawer extends IconBase {
             strokePaint.setXfermode(xfermode);
         }
 
-        if (colorHighlight)  {
-            strokePaint.setColor(colorHighlightStroke);
-            strokePaint.setStrokeWidth(colorWidthHighlightStroke);
+        if (strokeOnly)  {
+            strokePaint.setColor(strokeColor);
+            strokePaint.setStrokeWidth(strokeWidth);
         } else {
             canvas.drawPath(path, fillPaint);
         }
@@ -227,9 +227,9 @@ public class IconDrawer extends IconBase {
             strokePaint.setXfermode(xfermode);
         }
 
-        if (colorHighlight)  {
-            strokePaint.setColor(colorHighlightStroke);
-            strokePaint.setStrokeWidth(colorWidthHighlightStroke);
+        if (strokeOnly)  {
+            strokePaint.setColor(strokeColor);
+            strokePaint.setStrokeWidth(strokeWidth);
         } else {
             canvas.drawPath(path, fillPaint);
         }
@@ -294,13 +294,13 @@ public class IconDrawer extends IconBase {
     }
 
     @Override
-    public void drawHighlight(Canvas canvas, float reqWidth, float reqHeight,
+    public void drawOutline(Canvas canvas, float reqWidth, float reqHeight,
                   float offsetX, float offsetY, boolean highQuality) {
-        colorHighlight = true;
+        strokeOnly = true;
         // The flag is raised only for the duration of this call, so a plain draw always renders
         // filled.
         draw(canvas, reqWidth, reqHeight, offsetX, offsetY, highQuality);
-        colorHighlight = false;
+        strokeOnly = false;
     }
 
 }

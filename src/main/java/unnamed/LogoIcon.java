@@ -11,7 +11,7 @@ import android.graphics.Path;
  * state is static, so every instance shares it and each shape overwrites what the previous one
  * left behind.
  */
-public class LogoIcon extends IconBase {
+public class LogoIcon extends VectorIcon {
 
     public static final Matrix invertY = new Matrix();
     public static float scale;
@@ -51,7 +51,7 @@ public class LogoIcon extends IconBase {
                     strokePaint.setStrokeJoin(Paint.Join.MITER);
                     break;
                 case 2:
-                    // This reads the static scale, so drawIcon must set scale before any configure
+                    // This reads the static scale, so draw must set scale before any configure
                     // call that passes 2. For example, at scale 0.25 the miter limit is 1.0.
                     strokePaint.setStrokeMiter(scale * 4f);
                     break;
@@ -67,7 +67,7 @@ public class LogoIcon extends IconBase {
     }
 
     @Override
-    public void drawIcon(Canvas canvas, float newWidth, float newHeight, float xOffset, float yOffset, boolean hasExtraStroke) {
+    public void draw(Canvas canvas, float newWidth, float newHeight, float xOffset, float yOffset, boolean hasExtraStroke) {
         // Art coordinates span 0..512, so each factor maps that span onto the target size.
         float scaleX = newWidth / 512f;
         float scaleY = newHeight / 512f;
@@ -83,12 +83,12 @@ public class LogoIcon extends IconBase {
         canvas.save();
 
         // Centers the 512-unit art inside the box, plus the caller's offset, on each axis.
-        float xPos = IconDrawUtils.centerOffset(scale, 512f, newWidth, 2f, xOffset);
-        IconDrawUtils.translateCentered(scale, 512f, newHeight, 2f, yOffset, canvas, xPos);
+        float xPos = ShapeUtils.centerOffset(scale, 512f, newWidth, 2f, xOffset);
+        ShapeUtils.translateCentered(scale, 512f, newHeight, 2f, yOffset, canvas, xPos);
 
         // Reset first, so the scale from a previous draw is not compounded into this one.
         invertY.reset();
-        IconDrawUtils.applyScale(scale, 1.22f, invertY, scale * 1.22f, canvas);
+        ShapeUtils.scale(scale, 1.22f, invertY, scale * 1.22f, canvas);
 
         // These repeat configure codes 4, 3, 1 and 2 for the first shape, which is drawn before
         // any configure call with flags.
@@ -150,7 +150,7 @@ public class LogoIcon extends IconBase {
         // the black fill is applied by the call below.
         configure(4, 3, 1, 2);
 
-        IconDrawUtils.beginColoredGroup("#000000", fillPaint, canvas);
+        ShapeUtils.colorCurrent("#000000", fillPaint, canvas);
 
         shapePath.reset();
         shapePath.moveTo(100.93f, 291.18f);
@@ -445,10 +445,10 @@ public class LogoIcon extends IconBase {
         // The group and layer color calls take the fill paint after a reset, so its stroke
         // settings are re-applied first.
         configure(4, 3, 1, 2);
-        IconDrawUtils.applyGroupColor("#000000", fillPaint, canvas);
+        ShapeUtils.colorPath("#000000", fillPaint, canvas);
 
         configure(4, 3, 1, 2);
-        IconDrawUtils.applyLayerColor("#000000", fillPaint, canvas);
+        ShapeUtils.colorBackground("#000000", fillPaint, canvas);
 
         // These save and restore pairs are balanced and leave the canvas unchanged. Each configure
         // call only leaves the shared paints in the standard state.
@@ -521,10 +521,10 @@ public class LogoIcon extends IconBase {
     }
 
     @Override
-    public void drawStrokeOnly(Canvas canvas, float newWidth, float newHeight, float xOffset, float yOffset, boolean hasExtraStroke) {
+    public void drawOutline(Canvas canvas, float newWidth, float newHeight, float xOffset, float yOffset, boolean hasExtraStroke) {
         strokeOnly = true;
-        drawIcon(canvas, newWidth, newHeight, xOffset, yOffset, hasExtraStroke);
-        // The flag is cleared afterwards so later drawIcon calls fill normally.
+        draw(canvas, newWidth, newHeight, xOffset, yOffset, hasExtraStroke);
+        // The flag is cleared afterwards so later draw calls fill normally.
         strokeOnly = false;
     }
 }

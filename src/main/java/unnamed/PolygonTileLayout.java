@@ -68,7 +68,7 @@ public class PolygonTileLayout extends ShapeLayout {
         // quads are appended to. The list passed in is not reused after this call.
         ArrayList<PointF[]> shapesPoints = ShapeUtils.merge(points,shapes);
 
-        // These thirteen quads repeat the first layout exactly, in the same order. fill below
+        // These thirteen quads repeat the first layout exactly, in the same order. setAttribute below
         // refers to them by index 0 to 12, so the order must match.
         shapesPoints.add(new PointF[]{new PointF(leftX,topY),new PointF(lrX1,topY),new PointF(lrX1,tbY1),new PointF(leftX,tbY1)});
         shapesPoints.add(new PointF[]{new PointF(lrX1,topY),new PointF(lrX2,topY),new PointF(lrX2,tbY1),new PointF(lrX1,tbY1)});
@@ -84,24 +84,24 @@ public class PolygonTileLayout extends ShapeLayout {
         shapesPoints.add(new PointF[]{new PointF(leftX,tbY1),new PointF(lrX1,tbY1),new PointF(lrX1,tbY2),new PointF(leftX,tbY2)});
         shapesPoints.add(new PointF[]{new PointF(lrX1,tbY1),new PointF(lrX3,tbY1),new PointF(lrX3,tbY3),new PointF(lrX1,tbY3)});
 
-        // Every quad added so far goes to bgShape in insertion order. The indices used with fill
+        // Every quad added so far goes to bgShape in insertion order. The indices used with setAttribute
         // refer to that order.
         PolygonShape bgShape = new PolygonShape(shapesPoints);
-        // Each call passes a tile index and 0 to ShapeUtils.fill on bgShape.points. Together the
+        // Each call passes a tile index and 0 to ShapeUtils.setAttribute on bgShape.attributes. Together the
         // calls cover all thirteen tiles, one call per tile.
-        ShapeUtils.fill(0,0,bgShape.points);
-        ShapeUtils.fill(1,0,bgShape.points);
-        ShapeUtils.fill(2,0,bgShape.points);
-        ShapeUtils.fill(3,0,bgShape.points);
-        ShapeUtils.fill(4,0,bgShape.points);
-        ShapeUtils.fill(5,0,bgShape.points);
-        ShapeUtils.fill(6,0,bgShape.points);
-        ShapeUtils.fill(7,0,bgShape.points);
-        ShapeUtils.fill(8,0,bgShape.points);
-        ShapeUtils.fill(9,0,bgShape.points);
-        ShapeUtils.fill(10,0,bgShape.points);
-        ShapeUtils.fill(11,0,bgShape.points);
-        ShapeUtils.fill(12,0,bgShape.points);
+        ShapeUtils.setAttribute(0,0,bgShape.attributes);
+        ShapeUtils.setAttribute(1,0,bgShape.attributes);
+        ShapeUtils.setAttribute(2,0,bgShape.attributes);
+        ShapeUtils.setAttribute(3,0,bgShape.attributes);
+        ShapeUtils.setAttribute(4,0,bgShape.attributes);
+        ShapeUtils.setAttribute(5,0,bgShape.attributes);
+        ShapeUtils.setAttribute(6,0,bgShape.attributes);
+        ShapeUtils.setAttribute(7,0,bgShape.attributes);
+        ShapeUtils.setAttribute(8,0,bgShape.attributes);
+        ShapeUtils.setAttribute(9,0,bgShape.attributes);
+        ShapeUtils.setAttribute(10,0,bgShape.attributes);
+        ShapeUtils.setAttribute(11,0,bgShape.attributes);
+        ShapeUtils.setAttribute(12,0,bgShape.attributes);
         // closed is cleared before the merge. This flag is the difference between bgShape and the
         // later layouts that are merged as plain lists.
         bgShape.closed = false;

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 public class PolygonTileSet extends ShapeLayout {
     
     /**
-     * Builds every tile layout for a width by height area and appends each one to pathSets in the
-     * order written below. Each layout is four polygons, so a layout's position in pathSets
+     * Builds every tile layout for a width by height area and appends each one to shapes in the
+     * order written below. Each layout is four polygons, so a layout's position in shapes
      * depends on every block above it, and inserting or moving a block shifts the ones after it.
      * All corners are fractions of width and height, so the set rescales with the area. For
      * example, with a 1000 by 800 area, X_579 is 579 and Y_567 is about 453.6.
      */
     public PolygonTileSet(int width, int height) {
-        pathSets = new ArrayList<PolygonShape>();
+        shapes = new ArrayList<PolygonShape>();
         new ArrayList<PointF[]>();
         ArrayList<PointF[]> points;
         // ZERO and TOP are width and height times zero, so both are 0 for any finite size. They
@@ -38,7 +38,7 @@ public class PolygonTileSet extends ShapeLayout {
         // The list it returns is the one the next layout's tiles are added to, so points must be
         // reassigned. If it were not, the next four tiles would land in a list that is no longer
         // used.
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         //uneven quadrants
         final float X_579 = width * 0.579f;
@@ -53,32 +53,32 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(X_647,BOTTOM), new PointF(X_647,Y_493), new PointF(ZERO,Y_493)});
         points.add(new PointF[]    {new PointF(X_478,Y_528), new PointF(ONE,Y_528), new PointF(ONE,TOP), new PointF(X_478,TOP)});
         points.add(new PointF[]    {new PointF(X_443,BOTTOM), new PointF(X_443,Y_426), new PointF(ONE,Y_426), new PointF(ONE,BOTTOM)});
-        // This layout is wrapped as an open PolygonShape so that per-tile codes can be set. Index
-        // i in setCode refers to the i-th array added above, so reordering the arrays changes
+        // This layout is wrapped as an open PolygonShape so that per-tile attributes can be set. Index
+        // i in setAttribute refers to the i-th array added above, so reordering the arrays changes
         // which tile gets which code.
         p = new PolygonShape(points);
         p.closed = false;
-        ShapeUtils.setCode(0,90,p.codes);
-        ShapeUtils.setCode(1,91,p.codes);
-        ShapeUtils.setCode(2,92,p.codes);
-        ShapeUtils.setCode(3,93,p.codes);
-        // Same reassignment rule as for merge: the list returned by addShape collects the next
+        ShapeUtils.setAttribute(0,90,p.attributes);
+        ShapeUtils.setAttribute(1,91,p.attributes);
+        ShapeUtils.setAttribute(2,92,p.attributes);
+        ShapeUtils.setAttribute(3,93,p.attributes);
+        // Same reassignment rule as for merge: the list returned by merge collects the next
         // layout.
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
-        // Same geometry as the first layout, but as an open PolygonShape with its own codes, so it
-        // is a separate entry in pathSets.
+        // Same geometry as the first layout, but as an open PolygonShape with its own attributes, so it
+        // is a separate entry in shapes.
         points.add(new PointF[]    {new PointF(ZERO,MIDDLE), new PointF(HALF,MIDDLE), new PointF(HALF,TOP), new PointF(ZERO,TOP)});
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ZERO,MIDDLE)});
         points.add(new PointF[]    {new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,TOP), new PointF(HALF,TOP)});
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        ShapeUtils.setCode(0,86,p.codes);
-        ShapeUtils.setCode(1,87,p.codes);
-        ShapeUtils.setCode(2,88,p.codes);
-        ShapeUtils.setCode(3,89,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,86,p.attributes);
+        ShapeUtils.setAttribute(1,87,p.attributes);
+        ShapeUtils.setAttribute(2,88,p.attributes);
+        ShapeUtils.setAttribute(3,89,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
         //overlapping quadrants
         final float Y_575 = height * 0.575f;
@@ -93,11 +93,11 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(X_425,BOTTOM), new PointF(X_425,Y_425), new PointF(ONE,Y_425), new PointF(ONE,BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        ShapeUtils.setCode(0,74,p.codes);
-        ShapeUtils.setCode(1,72,p.codes);
-        ShapeUtils.setCode(2,73,p.codes);
-        ShapeUtils.setCode(3,71,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,74,p.attributes);
+        ShapeUtils.setAttribute(1,72,p.attributes);
+        ShapeUtils.setAttribute(2,73,p.attributes);
+        ShapeUtils.setAttribute(3,71,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
         // Six-point pinwheel tiles. Every tile touches (HALF, MIDDLE), and each pair of neighbours
         // shares an inner corner: (X_4, Y_26), (X_74, Y_4), (X_6, Y_74) or (X_26, Y_6).
@@ -123,10 +123,10 @@ public class PolygonTileSet extends ShapeLayout {
             new PointF(X_6, Y_74), new PointF(HALF, BOTTOM), new PointF(ZERO, BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        // This is the one layout here flagged as mirrored. It sets no codes, so p.codes keeps
+        // This is the one layout here flagged as mirrored. It sets no attributes, so p.attributes keeps
         // whatever PolygonShape gives it.
         p.mirrored = true;
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
         // Two small corner rectangles plus two five-point tiles. The larger tiles share the
         // diagonal edge from (X_425, Y_575) to (X_575, Y_425), which reuses the constants from the
@@ -162,11 +162,11 @@ public class PolygonTileSet extends ShapeLayout {
         p.closed = false;
         // Codes are paired here: the two corner rectangles get one value and the two diagonal
         // tiles get the other.
-        ShapeUtils.setCode(0,0,p.codes);
-        ShapeUtils.setCode(1,0,p.codes);
-        ShapeUtils.setCode(2,1,p.codes);
-        ShapeUtils.setCode(3,1,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,0,p.attributes);
+        ShapeUtils.setAttribute(1,0,p.attributes);
+        ShapeUtils.setAttribute(2,1,p.attributes);
+        ShapeUtils.setAttribute(3,1,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
         // Mirror of the previous shape type. The small rectangles sit in the top-left and
         // bottom-right corners, and the diagonal runs from (X_4, Y_45)/(X_4, Y_4) to (X_6,
@@ -205,11 +205,11 @@ public class PolygonTileSet extends ShapeLayout {
         p.closed = false;
         // All four tiles get the same code in this layout. The identical geometry at line 210
         // differs only in that code.
-        ShapeUtils.setCode(0,0,p.codes);
-        ShapeUtils.setCode(1,0,p.codes);
-        ShapeUtils.setCode(2,0,p.codes);
-        ShapeUtils.setCode(3,0,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,0,p.attributes);
+        ShapeUtils.setAttribute(1,0,p.attributes);
+        ShapeUtils.setAttribute(2,0,p.attributes);
+        ShapeUtils.setAttribute(3,0,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
         // Like the block at line 106, but built on the 0.375 and 0.625 grid. The diagonal tiles
         // stop at Y_541 and Y_459 rather than at the corner rectangles' edges.
@@ -241,13 +241,13 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(ONE, BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        ShapeUtils.setCode(0,9,p.codes);
-        ShapeUtils.setCode(1,9,p.codes);
-        ShapeUtils.setCode(2,9,p.codes);
-        ShapeUtils.setCode(3,9,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,9,p.attributes);
+        ShapeUtils.setAttribute(1,9,p.attributes);
+        ShapeUtils.setAttribute(2,9,p.attributes);
+        ShapeUtils.setAttribute(3,9,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
-        // Repeats the geometry from line 146 exactly. Only the codes set below differ, and that is
+        // Repeats the geometry from line 146 exactly. Only the attributes set below differ, and that is
         // what makes it a distinct entry.
         points.add(new PointF[] {
                     new PointF(ZERO, Y_35),  
@@ -273,11 +273,11 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_4, TOP) });
         p = new PolygonShape(points);
         p.closed = false;
-        ShapeUtils.setCode(0,1,p.codes);
-        ShapeUtils.setCode(1,1,p.codes);
-        ShapeUtils.setCode(2,1,p.codes);
-        ShapeUtils.setCode(3,1,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,1,p.attributes);
+        ShapeUtils.setAttribute(1,1,p.attributes);
+        ShapeUtils.setAttribute(2,1,p.attributes);
+        ShapeUtils.setAttribute(3,1,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
         // Three more copies of the equal quadrants follow, each differing only in the code set on
         // all four tiles.
@@ -287,11 +287,11 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        ShapeUtils.setCode(0,0,p.codes);
-        ShapeUtils.setCode(1,0,p.codes);
-        ShapeUtils.setCode(2,0,p.codes);
-        ShapeUtils.setCode(3,0,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,0,p.attributes);
+        ShapeUtils.setAttribute(1,0,p.attributes);
+        ShapeUtils.setAttribute(2,0,p.attributes);
+        ShapeUtils.setAttribute(3,0,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
         points.add(new PointF[]    {new PointF(ZERO,MIDDLE), new PointF(HALF,MIDDLE), new PointF(HALF,TOP), new PointF(ZERO,TOP)});
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ZERO,MIDDLE)});
@@ -299,11 +299,11 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        ShapeUtils.setCode(0,1,p.codes);
-        ShapeUtils.setCode(1,1,p.codes);
-        ShapeUtils.setCode(2,1,p.codes);
-        ShapeUtils.setCode(3,1,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,1,p.attributes);
+        ShapeUtils.setAttribute(1,1,p.attributes);
+        ShapeUtils.setAttribute(2,1,p.attributes);
+        ShapeUtils.setAttribute(3,1,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
         points.add(new PointF[]    {new PointF(ZERO,MIDDLE), new PointF(HALF,MIDDLE), new PointF(HALF,TOP), new PointF(ZERO,TOP)});
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ZERO,MIDDLE)});
@@ -311,11 +311,11 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        ShapeUtils.setCode(0,9,p.codes);
-        ShapeUtils.setCode(1,9,p.codes);
-        ShapeUtils.setCode(2,9,p.codes);
-        ShapeUtils.setCode(3,9,p.codes);
-        points = ShapeUtils.addShape(pathSets, p);
+        ShapeUtils.setAttribute(0,9,p.attributes);
+        ShapeUtils.setAttribute(1,9,p.attributes);
+        ShapeUtils.setAttribute(2,9,p.attributes);
+        ShapeUtils.setAttribute(3,9,p.attributes);
+        points = ShapeUtils.merge(shapes, p);
         
         //split horizontal
         final float VL = ZERO + width * (0.25f);
@@ -340,7 +340,7 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(ONE,BOTTOM),
                     new PointF(ONE,TOP),
                     new PointF(VR,TOP) });
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Four tiles meeting at the centre, with their outer corners on the thirds of the width
         // and height.
@@ -371,7 +371,7 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(ONE,TOP),
                     new PointF(ONE,height*0.66667f),
                     new PointF(HALF,MIDDLE) });
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Off-centre pinwheel. The inner corners (X_51110834, Y_53333336) and (X_4888892,
         // Y_46666667) sit just either side of the centre.
@@ -403,7 +403,7 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(ONE, Y_33333334)});
         p = new PolygonShape(points);
         p.closed = false;
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
         // The left tile is a trapezoid running from x = 1/3 at the top to x = 2/3 at the bottom.
         // The right side is cut by a slanted band between (X_44444168, Y_33333334) and (X_5555558,
@@ -430,7 +430,7 @@ public class PolygonTileSet extends ShapeLayout {
             new PointF(X_33333334, TOP), 
             new PointF(X_44444168, Y_33333334),
             new PointF(ONE, Y_33333334)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // The same corner-rectangle-and-diagonal pattern as earlier, with every corner on the
         // 0.375 and 0.625 grid. Here the diagonal tiles end exactly at the corner rectangles.
@@ -458,7 +458,7 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(ONE, BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
         // Mirror of the previous layout. The rectangles move to the top-left and bottom-right, and
         // the diagonal runs from (X_375, Y_375) to (X_625, Y_625).
@@ -486,7 +486,7 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_375, TOP)});
         p = new PolygonShape(points);
         p.closed = false;
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
         // Two columns split at different heights. The left column divides at 1/3 of the height and
         // the right column at 2/3.
@@ -494,7 +494,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(HALF,BOTTOM), new PointF(HALF,Y_33333334), new PointF(ZERO,Y_33333334)});
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(ONE,BOTTOM), new PointF(ONE,Y_6666667), new PointF(HALF,Y_6666667)});
         points.add(new PointF[]    {new PointF(ONE,Y_6666667), new PointF(ONE,TOP), new PointF(HALF,TOP), new PointF(HALF,Y_6666667)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Four rectangles around a horizontal line at 0.458 of the height. The upper pair splits
         // at 0.417 of the width, and the lower pair at 0.542.
@@ -507,7 +507,7 @@ public class PolygonTileSet extends ShapeLayout {
         // The upper right tile's corners are listed in a different winding order from its
         // neighbour at line 444.
         points.add(new PointF[]    {new PointF(ONE,Y_45833334), new PointF(ONE,TOP), new PointF(X_41666666,TOP), new PointF(X_41666666,Y_45833334)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // A full-width band on top with three equal thirds below it, splitting at 0.583 of the
         // height.
@@ -516,7 +516,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(ZERO,Y_5833333), new PointF(X_33333334,Y_5833333), new PointF(X_33333334,BOTTOM)});
         points.add(new PointF[]    {new PointF(X_33333334,BOTTOM), new PointF(X_6666667,BOTTOM), new PointF(X_6666667,Y_5833333), new PointF(X_33333334,Y_5833333)});
         points.add(new PointF[]    {new PointF(X_6666667,BOTTOM), new PointF(ONE,BOTTOM), new PointF(ONE,Y_5833333), new PointF(X_6666667,Y_5833333)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Three equal thirds on top with a full-width band below, splitting at 0.417 of the
         // height.
@@ -525,7 +525,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(X_33333334,Y_41666666), new PointF(X_6666667,Y_41666666), new PointF(X_6666667,TOP), new PointF(X_33333334,TOP)});
         points.add(new PointF[]    {new PointF(X_6666667,Y_41666666), new PointF(ONE,Y_41666666), new PointF(ONE,TOP), new PointF(X_6666667,TOP)});
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(ZERO,Y_41666666), new PointF(ONE,Y_41666666), new PointF(ONE,BOTTOM)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // A wide left column, 0.583 of the width, next to three stacked thirds on the right.
         final float X_5833333 = width * 0.5833333f;
@@ -533,7 +533,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ONE,Y_33333334), new PointF(ONE,TOP), new PointF(X_5833333,TOP), new PointF(X_5833333,Y_33333334)});
         points.add(new PointF[]    {new PointF(ONE,Y_33333334), new PointF(X_5833333,Y_33333334), new PointF(X_5833333,Y_6666667), new PointF(ONE,Y_6666667)});
         points.add(new PointF[]    {new PointF(X_5833333,BOTTOM), new PointF(ONE,BOTTOM), new PointF(ONE,Y_6666667), new PointF(X_5833333,Y_6666667)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // A wide right column starting at 0.417 of the width, next to three stacked thirds on the
         // left.
@@ -541,7 +541,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(X_41666666,BOTTOM), new PointF(X_41666666,Y_6666667), new PointF(ZERO,Y_6666667)});
         points.add(new PointF[]    {new PointF(X_41666666,Y_6666667), new PointF(X_41666666,Y_33333334), new PointF(ZERO,Y_33333334), new PointF(ZERO,Y_6666667)});
         points.add(new PointF[]    {new PointF(X_41666666,Y_33333334), new PointF(X_41666666,TOP), new PointF(ZERO,TOP), new PointF(ZERO,Y_33333334)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Split on a 2/3-width and 1/3-height grid. Only the left two tiles share the line at
         // X_6666667, and the right column is cut in two.
@@ -549,7 +549,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(X_6666667,BOTTOM), new PointF(X_6666667,Y_33333334), new PointF(ZERO,Y_33333334)});
         points.add(new PointF[]    {new PointF(X_6666667,BOTTOM), new PointF(ONE,BOTTOM), new PointF(ONE,Y_33333334), new PointF(X_6666667,Y_33333334)});
         points.add(new PointF[]    {new PointF(X_6666667,TOP), new PointF(ONE,TOP), new PointF(ONE,Y_33333334), new PointF(X_6666667,Y_33333334)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Split on a 1/3-width and 2/3-height grid, with a full-height cut between the left and
         // right columns.
@@ -557,7 +557,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(X_33333334,BOTTOM), new PointF(X_33333334,Y_6666667), new PointF(ZERO,Y_6666667)});
         points.add(new PointF[]    {new PointF(X_33333334,BOTTOM), new PointF(ONE,BOTTOM), new PointF(ONE,Y_6666667), new PointF(X_33333334,Y_6666667)});
         points.add(new PointF[]    {new PointF(X_33333334,TOP), new PointF(ONE,TOP), new PointF(ONE,Y_6666667), new PointF(X_33333334,Y_6666667)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // A full-width band across the top third, with three tiles below it split at 2/3 of the
         // width and 2/3 of the height.
@@ -565,7 +565,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(X_6666667,BOTTOM), new PointF(X_6666667,Y_33333334), new PointF(ZERO,Y_33333334)});
         points.add(new PointF[]    {new PointF(X_6666667,BOTTOM), new PointF(ONE,BOTTOM), new PointF(ONE,Y_6666667), new PointF(X_6666667,Y_6666667)});
         points.add(new PointF[]    {new PointF(X_6666667,Y_6666667), new PointF(X_6666667,Y_33333334), new PointF(ONE,Y_33333334), new PointF(ONE,Y_6666667)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // A full-width band across the bottom third. Above it, a wide right block sits beside a
         // narrow left column that is cut in two at 1/3 of the height.
@@ -573,7 +573,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ONE,Y_6666667), new PointF(ONE,TOP), new PointF(X_33333334,TOP), new PointF(X_33333334,Y_6666667)});
         points.add(new PointF[]    {new PointF(ZERO,Y_6666667), new PointF(X_33333334,Y_6666667), new PointF(X_33333334,Y_33333334), new PointF(ZERO,Y_33333334)});
         points.add(new PointF[]    {new PointF(ZERO,TOP), new PointF(X_33333334,TOP), new PointF(X_33333334,Y_33333334), new PointF(ZERO,Y_33333334)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Full-width bands across the top and bottom quarters, with the middle half split into two
         // halves at HALF.
@@ -583,7 +583,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,Y_25), new PointF(ZERO,TOP), new PointF(ONE,TOP), new PointF(ONE,Y_25)});
         points.add(new PointF[]    {new PointF(ZERO,Y_75), new PointF(ZERO,Y_25), new PointF(HALF,Y_25), new PointF(HALF,Y_75)});
         points.add(new PointF[]    {new PointF(HALF,Y_75), new PointF(HALF,Y_25), new PointF(ONE,Y_25), new PointF(ONE,Y_75)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         //triangles meeting at the center
         points.add(new PointF[]    {new PointF(ONE,TOP), new PointF(HALF,MIDDLE), new PointF(ZERO,TOP)});
@@ -592,7 +592,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(ZERO,TOP), new PointF(HALF,MIDDLE)});
         p = new PolygonShape(points);
         p.closed = false;
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
         // Diagonal bands running from the top-left to the bottom-right. The two outer pieces are
         // triangles cut at the edge midpoints, and the two inner pieces are quadrilaterals.
@@ -602,7 +602,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(HALF,TOP), new PointF(ONE,TOP), new PointF(ONE,MIDDLE)});
         p = new PolygonShape(points);
         p.closed = false;
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
         // Four tiles around the slanted segment from (X_6666667, Y_33333334) to (X_33333334,
         // Y_6666667). Each endpoint also meets a straight cut to the edge.
@@ -626,7 +626,7 @@ public class PolygonTileSet extends ShapeLayout {
                                     new PointF(ZERO, BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
         // Two triangles in opposite corners, each with an inner corner on the thirds grid, and two
         // larger tiles that fill the rest.
@@ -648,7 +648,7 @@ public class PolygonTileSet extends ShapeLayout {
                                     new PointF(ZERO, BOTTOM)});
         p = new PolygonShape(points);
         p.closed = false;
-        points = ShapeUtils.addShape(pathSets, p);
+        points = ShapeUtils.merge(shapes, p);
         
         // Four tiles meeting at the centre. The vertical cut is slanted from x = 0.417 at the top
         // to x = 0.583 at the bottom, and the horizontal cut lies on MIDDLE.
@@ -672,7 +672,7 @@ public class PolygonTileSet extends ShapeLayout {
             new PointF(ONE, MIDDLE),
             new PointF(ONE, BOTTOM),
             new PointF(X_5833333, BOTTOM)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Like the previous layout, but the horizontal cut is tilted: it runs from y = 0.583 on
         // the left edge to y = 1/3 on the right edge.
@@ -696,7 +696,7 @@ public class PolygonTileSet extends ShapeLayout {
             new PointF(HALF, MIDDLE),
             new PointF(X_5833333, BOTTOM),
             new PointF(ZERO, BOTTOM)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // Four slanted horizontal bands. Each cut line is lower at the right edge than at the
         // left. For example, the first band's lower edge runs from y = 1/6 on the left to y = 1/4
@@ -707,7 +707,7 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,Y_16666667), new PointF(ONE,Y_25), new PointF(ONE,Y_41666666), new PointF(ZERO,MIDDLE)});
         points.add(new PointF[]    {new PointF(ZERO,MIDDLE), new PointF(ONE,Y_41666666), new PointF(ONE,Y_8333333), new PointF(ZERO,Y_6666667)});
         points.add(new PointF[]    {new PointF(ZERO,Y_6666667), new PointF(ONE,Y_8333333), new PointF(ONE,BOTTOM), new PointF(ZERO,BOTTOM)});
-        points = ShapeUtils.merge(points, pathSets);
+        points = ShapeUtils.merge(points, shapes);
         
         // A slanted vertical cut from x = 2/3 at the top to x = 1/3 on MIDDLE in the upper half.
         // The lower half repeats the same slant between MIDDLE and BOTTOM.
@@ -716,9 +716,9 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(X_6666667,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM), new PointF(X_33333334,BOTTOM)});
         points.add(new PointF[]    {new PointF(ZERO,MIDDLE), new PointF(X_6666667,MIDDLE), new PointF(X_33333334,BOTTOM), new PointF(ZERO,BOTTOM)});
         
-        // The last layout is wrapped in a PolygonShape with default flags and added to pathSets
-        // directly, without going through merge or addShape, so nothing reads points after this.
-        pathSets.add(new PolygonShape(points));
+        // The last layout is wrapped in a PolygonShape with default flags and added to shapes
+        // directly, without going through merge, so nothing reads points after this.
+        shapes.add(new PolygonShape(points));
         
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * fractions of the given width and height; each finished list is handed to
  * {@link ShapeUtils#merge}, which returns the list for the next layout.
  */
-public class QuadTilePattern extends BaseTileLayout {
+public class QuadTilePattern extends ShapeLayout {
 
     /**
      * Builds thirteen layouts of fourteen axis-aligned quads each. In every layout the quads cover

@@ -18,7 +18,7 @@ public class RectMosaic extends ShapeLayout {
      * and x5of7 is about 500.
      */
     public RectMosaic(int width, int height) {
-        // shapes must be a fresh list before the first Mosaic.merge call, because every merge
+        // shapes must be a fresh list before the first ShapeUtils.merge call, because every merge
         // receives it, and the final PolygonShape is appended to it after the last layout.
         shapes = new ArrayList<>();
         // This list is created and then dropped straight away; nothing reads it.
@@ -72,7 +72,7 @@ public class RectMosaic extends ShapeLayout {
         // replaces points for the next layout. The next layout is then added to that returned
         // list, so each layout's 15 tiles are meant to go in before the following merge. Adding or
         // removing a tile changes what every later merge call receives.
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // Quarters and sixths, shared with several later layouts. Any value declared here is
         // reused below, so changing it moves tiles in every layout that names it.
@@ -102,7 +102,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x3of4, y2of3), new PointF(right, y2of3), new PointF(right, y5of6), new PointF(x3of4, y5of6)});
         points.add(new PointF[]{new PointF(x1of2, y5of6), new PointF(right, y5of6), new PointF(right, bottom), new PointF(x1of2, bottom)});
 
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // Sixths and thirds across, quarters down. For example, with width 600, x1of6 is 100,
         // x1of3 is 200, x2of3 is 400 and x5of6 is 500.
@@ -132,7 +132,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x2of3, y3of4), new PointF(x5of6, y3of4), new PointF(x5of6, bottom), new PointF(x2of3, bottom)});
         points.add(new PointF[]{new PointF(x5of6, y1of2), new PointF(right, y1of2), new PointF(right, bottom), new PointF(x5of6, bottom)});
 
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // y5of12 and y17of24 are used only by layout 4. For example, with height 480, they come to
         // 200 and 340.
@@ -158,7 +158,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x5of6, y1of4), new PointF(right, y1of4), new PointF(right, y1of2), new PointF(x5of6, y1of2)});
         points.add(new PointF[]{new PointF(x5of6, y1of2), new PointF(right, y1of2), new PointF(right, bottom), new PointF(x5of6, bottom)});
 
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // Twenty-sevenths for layout 5. Each row uses its own split points, so vertical lines do
         // not line up between rows; that staggering is the layout, not a rounding slip. For
@@ -193,7 +193,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x10of27, y22of27), new PointF(x19of27, y22of27), new PointF(x19of27, bottom), new PointF(x10of27, bottom)});
         points.add(new PointF[]{new PointF(x19of27, y22of27), new PointF(right, y22of27), new PointF(right, bottom), new PointF(x19of27, bottom)});
 
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // Eighths down, used with the quarter lines for layout 6.
         float y1of8 = 0.125F * height;
@@ -218,7 +218,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x3of4, y5of8), new PointF(right, y5of8), new PointF(right, y3of4), new PointF(x3of4, y3of4)});
         points.add(new PointF[]{new PointF(x3of4, y3of4), new PointF(right, y3of4), new PointF(right, bottom), new PointF(x3of4, bottom)});
 
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // Sixteenths down for layout 7. For example, with height 160, y3of16 is 30, y3of8 is 60
         // and y9of16 is 90.
@@ -247,7 +247,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x3of4, y11of16), new PointF(right, y11of16), new PointF(right, y13of16), new PointF(x3of4, y13of16)});
         points.add(new PointF[]{new PointF(x3of4, y13of16), new PointF(right, y13of16), new PointF(right, bottom), new PointF(x3of4, bottom)});
 
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // Layout 8 reuses only lines declared above. Six columns split at y1of2, with further
         // splits at y1of4 in the top half of the second and fifth columns and at y3of4 in the
@@ -268,7 +268,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x2of3, y1of2), new PointF(x5of6, y1of2), new PointF(x5of6, bottom), new PointF(x2of3, bottom)});
         points.add(new PointF[]{new PointF(x5of6, y1of2), new PointF(right, y1of2), new PointF(right, bottom), new PointF(x5of6, bottom)});
 
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // Thirteenths for layout 9. x3of13 and x10of13 leave a 3/13 margin on each side, so they
         // mirror each other around the centre.
@@ -300,7 +300,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x3of13, y3of13), new PointF(x7of13, y3of13), new PointF(x7of13, y6of13), new PointF(x3of13, y6of13)});
         points.add(new PointF[]{new PointF(x7of13, y3of13), new PointF(x10of13, y3of13), new PointF(x10of13, y6of13), new PointF(x7of13, y6of13)});
 
-        points = Mosaic.merge(points, shapes);
+        points = ShapeUtils.merge(points, shapes);
 
         // Layout 10 repeats layout 2's left column. The right column instead groups its 1/6–5/6
         // bands as whole-width tiles and splits only the bottom band at x3of4.

@@ -8,7 +8,7 @@ public class RectTileLayout extends ShapeLayout {
 
     // Builds the preset tilings of a width x height area, each one a list of polygons.
     public RectTileLayout(int width, int height) {
-        // Every later combine call and the final add read this inherited list, so it must be set
+        // Every later merge call and the final add read this inherited list, so it must be set
         // before the first preset is built.
         shapes = new ArrayList<>();
         ArrayList<PointF[]> polygons = new ArrayList<>();
@@ -51,14 +51,14 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(x1, y2), new PointF(xM, yB2), new PointF(x2, y2), new PointF(x2, yBottom), new PointF(x1, yBottom),});
         polygons.add(new PointF[]{new PointF(x2, y2), new PointF(xQ3, yQ3), new PointF(xRight, y2), new PointF(xRight, yBottom), new PointF(x2, yBottom),});
         // The first nine polygons go into one shape. Here closed and fixed are set before the
-        // shape is passed to combine.
+        // shape is passed to merge.
         PolygonShape edgeMiddleOuter = new PolygonShape(polygons);
         edgeMiddleOuter.closed = false;
         edgeMiddleOuter.fixed = true;
         // The returned list replaces polygons, and the next preset is appended to it. The shape
         // just built is passed after shapes here, while the plain-list presets below pass polygons
         // first and shapes second.
-        polygons = ShapeUtils.combine(shapes, edgeMiddleOuter);
+        polygons = ShapeUtils.merge(shapes, edgeMiddleOuter);
 
         // Quarter-based preset: a 0.25 / 0.75 column split, with rows at yQ1 and yQ3. The last two
         // entries are the right-middle and centre cells, written with reversed winding.
@@ -71,9 +71,9 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.75f, yQ3), new PointF(xRight, yQ3), new PointF(xRight, yBottom), new PointF(w * 0.75f, yBottom),});
         polygons.add(new PointF[]{new PointF(w * 0.75f, yQ3), new PointF(w * 0.75f, yQ1), new PointF(xRight, yQ1), new PointF(xRight, yQ3),});
         polygons.add(new PointF[]{new PointF(w * 0.75f, yQ3), new PointF(w * 0.75f, yQ1), new PointF(w * 0.25f, yQ1), new PointF(w * 0.25f, yQ3),});
-        // From here on, plain-list presets go to combine with the list first and shapes second.
+        // From here on, plain-list presets go to merge with the list first and shapes second.
         // The result again becomes the list the next preset is added to.
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // 3 x 3 grid on exact thirds. 0.33333334f and 0.6666667f are the float values nearest 1/3
         // and 2/3; for width 300 they give 100 and 200.
@@ -91,7 +91,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 0.6666667f, h * 0.33333334f), new PointF(xRight, h * 0.33333334f), new PointF(xRight, h * 0.6666667f),});
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 0.6666667f, h * 0.33333334f), new PointF(w * 0.33333334f, h * 0.33333334f), new PointF(w * 0.33333334f, h * 0.6666667f),});
 
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // The same nine cells are repeated here, but this copy is wrapped in its own PolygonShape
         // below with extra settings, instead of going in as a plain list.
@@ -107,22 +107,22 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 0.6666667f, h * 0.33333334f), new PointF(xRight, h * 0.33333334f), new PointF(xRight, h * 0.6666667f),});
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 0.6666667f, h * 0.33333334f), new PointF(w * 0.33333334f, h * 0.33333334f), new PointF(w * 0.33333334f, h * 0.6666667f),});
 
-        // The place calls below use indices 0 to 8, one for each of the nine polygons in this
+        // The setAttribute calls below use indices 0 to 8, one for each of the nine polygons in this
         // preset. The count must be kept in step if a tile is added or removed.
         PolygonShape gridShape = new PolygonShape(polygons);
-        ShapeUtils.place(0, 0, gridShape.flags);
-        ShapeUtils.place(1, 0, gridShape.flags);
-        ShapeUtils.place(2, 0, gridShape.flags);
-        ShapeUtils.place(3, 0, gridShape.flags);
-        ShapeUtils.place(4, 0, gridShape.flags);
-        ShapeUtils.place(5, 0, gridShape.flags);
-        ShapeUtils.place(6, 0, gridShape.flags);
-        ShapeUtils.place(7, 0, gridShape.flags);
-        ShapeUtils.place(8, 0, gridShape.flags);
-        // closed is cleared after the place calls and before combine, as with the other shapes
+        ShapeUtils.setAttribute(0, 0, gridShape.attributes);
+        ShapeUtils.setAttribute(1, 0, gridShape.attributes);
+        ShapeUtils.setAttribute(2, 0, gridShape.attributes);
+        ShapeUtils.setAttribute(3, 0, gridShape.attributes);
+        ShapeUtils.setAttribute(4, 0, gridShape.attributes);
+        ShapeUtils.setAttribute(5, 0, gridShape.attributes);
+        ShapeUtils.setAttribute(6, 0, gridShape.attributes);
+        ShapeUtils.setAttribute(7, 0, gridShape.attributes);
+        ShapeUtils.setAttribute(8, 0, gridShape.attributes);
+        // closed is cleared after the setAttribute calls and before merge, as with the other shapes
         // built from an explicit PolygonShape.
         gridShape.closed = false;
-        polygons = ShapeUtils.combine(shapes, gridShape);
+        polygons = ShapeUtils.merge(shapes, gridShape);
 
         // Two columns on three half-height rows down to yQ3, then three equal columns in the
         // bottom quarter. That makes nine tiles.
@@ -137,7 +137,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.33333334f, yBottom), new PointF(w * 0.6666667f, yBottom), new PointF(w * 0.6666667f, yQ3), new PointF(w * 0.33333334f, yQ3),});
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, yBottom), new PointF(w * 0.6666667f, yQ3), new PointF(xRight, yQ3), new PointF(xRight, yBottom),});
 
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // Pinwheel-like split on 0.25, 0.375, 0.625 and 0.75 lines. For a 400 x 400 area, the
         // top-left tile runs from y = 0 to y = 150.
@@ -150,7 +150,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.25f, yQ3), new PointF(w * 0.25f, yQ1), new PointF(w * 0.75f, yQ1), new PointF(w * 0.75f, yQ3),});
         polygons.add(new PointF[]{new PointF(xRight, yQ1), new PointF(w * 0.75f, yQ1), new PointF(w * 0.75f, h * 0.625f), new PointF(xRight, h * 0.625f),});
         polygons.add(new PointF[]{new PointF(w * 0.75f, yBottom), new PointF(xRight, yBottom), new PointF(xRight, h * 0.625f), new PointF(w * 0.75f, h * 0.625f),});
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // A tall left strip spanning from the top third to the bottom, beside two rows of three
         // quarter-width cells. The top row is split at the first third.
@@ -163,7 +163,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.25f, yBottom), new PointF(w * 0.5f, yBottom), new PointF(w * 0.5f, h * 0.6666667f), new PointF(w * 0.25f, h * 0.6666667f),});
         polygons.add(new PointF[]{new PointF(w * 0.5f, yBottom), new PointF(w * 0.75f, yBottom), new PointF(w * 0.75f, h * 0.6666667f), new PointF(w * 0.5f, h * 0.6666667f),});
         polygons.add(new PointF[]{new PointF(w * 0.75f, yBottom), new PointF(xRight, yBottom), new PointF(xRight, h * 0.6666667f), new PointF(w * 0.75f, h * 0.6666667f),});
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // Three columns on quarter-height rows in the top half. The bottom half has one wide tile
         // covering two thirds of the width, plus two stacked tiles on the right.
@@ -176,7 +176,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(x0, yBottom), new PointF(x0, h * 0.5f), new PointF(w * 0.6666667f, h * 0.5f), new PointF(w * 0.6666667f, yBottom),});
         polygons.add(new PointF[]{new PointF(xRight, h * 0.5f), new PointF(w * 0.6666667f, h * 0.5f), new PointF(w * 0.6666667f, yQ3), new PointF(xRight, yQ3),});
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, yBottom), new PointF(w * 0.6666667f, yQ3), new PointF(xRight, yQ3), new PointF(xRight, yBottom),});
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // Five columns of 0.2 w. The first is full height and the rest are split at h * 0.5.
         // 0.59999996f is the float product written out. It must match exactly wherever it is used,
@@ -190,7 +190,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.4f, yBottom), new PointF(w * 0.59999996f, yBottom), new PointF(w * 0.59999996f, h * 0.5f), new PointF(w * 0.4f, h * 0.5f),});
         polygons.add(new PointF[]{new PointF(w * 0.59999996f, yBottom), new PointF(w * 0.8f, yBottom), new PointF(w * 0.8f, h * 0.5f), new PointF(w * 0.59999996f, h * 0.5f),});
         polygons.add(new PointF[]{new PointF(w * 0.8f, yBottom), new PointF(xRight, yBottom), new PointF(xRight, h * 0.5f), new PointF(w * 0.8f, h * 0.5f),});
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // Four quarter-width cells on top, two halves in the middle and three thirds at the
         // bottom.
@@ -203,7 +203,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(x0, yBottom), new PointF(x0, h * 0.6666667f), new PointF(w * 0.33333334f, h * 0.6666667f), new PointF(w * 0.33333334f, yBottom),});
         polygons.add(new PointF[]{new PointF(w * 0.33333334f, yBottom), new PointF(w * 0.6666667f, yBottom), new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 0.33333334f, h * 0.6666667f),});
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, yBottom), new PointF(xRight, yBottom), new PointF(xRight, h * 0.6666667f), new PointF(w * 0.6666667f, h * 0.6666667f),});
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // The mirror of the previous layout: thirds in the middle row and halves at the bottom.
         polygons.add(new PointF[]{new PointF(x0, h * 0.33333334f), new PointF(x0, y0), new PointF(w * 0.25f, y0), new PointF(w * 0.25f, h * 0.33333334f),});
@@ -215,7 +215,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(xRight, h * 0.6666667f), new PointF(xRight, h * 0.33333334f), new PointF(w * 0.6666667f, h * 0.33333334f),});
         polygons.add(new PointF[]{new PointF(x0, yBottom), new PointF(x0, h * 0.6666667f), new PointF(w * 0.5f, h * 0.6666667f), new PointF(w * 0.5f, yBottom),});
         polygons.add(new PointF[]{new PointF(w * 0.5f, yBottom), new PointF(xRight, yBottom), new PointF(xRight, h * 0.6666667f), new PointF(w * 0.5f, h * 0.6666667f),});
-        polygons = ShapeUtils.combine(polygons, shapes);
+        polygons = ShapeUtils.merge(polygons, shapes);
 
         // Centre square with eight slanted pieces around it. Pieces touch the square's corners and
         // the points h * 0.5 and w * 0.5 on the frame, so the square's corners must match the
@@ -233,12 +233,12 @@ public class RectTileLayout extends ShapeLayout {
         // octagon presets, and it is not marked fixed.
         PolygonShape pinwheelShape = new PolygonShape(polygons);
         pinwheelShape.closed = false;
-        polygons = ShapeUtils.combine(shapes, pinwheelShape);
+        polygons = ShapeUtils.merge(shapes, pinwheelShape);
 
         // Octagon in the middle, framed by corner and edge pieces.
         polygons.add(new PointF[]{new PointF(x0, y0), new PointF(w * 0.27272728f, y0), new PointF(w * 0.40413222f, h * 0.27520663f), new PointF(w * 0.27355373f, h * 0.40826446f), new PointF(x0, h * 0.27272728f),});
         polygons.add(new PointF[]{new PointF(w * 0.27272728f, y0), new PointF(w * 0.72727275f, y0), new PointF(w * 0.59173554f, h * 0.27355373f), new PointF(w * 0.40413222f, h * 0.27520663f),});
-        polygons.add(new PointF[]{new PointF(w * 0.72727275f, y0), new PointF(xRight, y0), new PointF(xRight, h * 0.27272728f), new PointF(w * 0.72727275f, h * 0.4090909f), new PointF(w * 0.59173554f, h * 0.27355373f),});
+        polygons.add(new PointF[]{new PointF(w * 0.72727275f, y0), new PointF(xRight, y0), new PointF(xRight, h * 0.27272728f), new PointF(w * 0.7247934f, h * 0.40413222f), new PointF(w * 0.59173554f, h * 0.27355373f),});
         polygons.add(new PointF[]{new PointF(xRight, h * 0.27272728f), new PointF(xRight, h * 0.72727275f), new PointF(w * 0.7264463f, h * 0.59173554f), new PointF(w * 0.7247934f, h * 0.40413222f),});
         polygons.add(new PointF[]{new PointF(w * 0.7264463f, h * 0.59173554f), new PointF(xRight, h * 0.72727275f), new PointF(xRight, yBottom), new PointF(w * 0.72727275f, yBottom), new PointF(w * 0.59586775f, h * 0.7247934f),});
         polygons.add(new PointF[]{new PointF(w * 0.59586775f, h * 0.7247934f), new PointF(w * 0.72727275f, yBottom), new PointF(w * 0.27272728f, yBottom), new PointF(w * 0.40826446f, h * 0.7264463f),});
@@ -251,7 +251,7 @@ public class RectTileLayout extends ShapeLayout {
                 new PointF(w * 0.7264463f, h * 0.59173554f), new PointF(w * 0.59586775f, h * 0.7247934f), new PointF(w * 0.40826446f, h * 0.7264463f), new PointF(w * 0.27520663f, h * 0.59586775f),});
         PolygonShape octagonShape = new PolygonShape(polygons);
         octagonShape.closed = false;
-        polygons = ShapeUtils.combine(shapes, octagonShape);
+        polygons = ShapeUtils.merge(shapes, octagonShape);
 
         // Slanted-row preset: three bands at third heights, with sloped inner edges running from
         // w/6 at the top to 5w/12 at the bottom on the left side. The right side mirrors this from
@@ -267,7 +267,7 @@ public class RectTileLayout extends ShapeLayout {
         polygons.add(new PointF[]{new PointF(w * 0.8333333f, y0), new PointF(w * 0.75f, h * 0.33333334f), new PointF(w * 0.25f, h * 0.33333334f), new PointF(w * 0.16666667f, y0),});
         polygons.add(new PointF[]{new PointF(w * 0.75f, h * 0.33333334f), new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 0.33333334f, h * 0.6666667f), new PointF(w * 0.25f, h * 0.33333334f),});
         polygons.add(new PointF[]{new PointF(w * 0.6666667f, h * 0.6666667f), new PointF(w * 0.5833333f, yBottom), new PointF(w * 0.41666666f, yBottom), new PointF(w * 0.33333334f, h * 0.6666667f),});
-        // The last preset is added straight to shapes without going through combine, so no list is
+        // The last preset is added straight to shapes without going through merge, so no list is
         // carried on after it.
         shapes.add(new PolygonShape(polygons));
     }

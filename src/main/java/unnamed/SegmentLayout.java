@@ -49,17 +49,17 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.8f, h * 0.2f),
         });
 
-        // Every PolygonShape built here has enabled set to false before it is committed. Only the
+        // Every PolygonShape built here has closed set to false before it is committed. Only the
         // last one, added directly at the end, is left at its default.
         PolygonShape s1 = new PolygonShape(vertsList);
-        s1.enabled = false;
+        s1.closed = false;
         // Changes attribute slot 2, the inset, and also passes mode 2 to this shape. Slots 0 and 1
         // are left as they were.
         ShapeUtils.setAttributeAndMode(2, 0, s1.attributes, s1, 2);
 
         // vertsList must be reassigned from this call before the next add. Adding to the old list
         // would put the next layout's polygons into s1.
-        vertsList = ShapeUtils.commitShape(shapes, s1);
+        vertsList = ShapeUtils.merge(shapes, s1);
 
         // The three horizontal bands overlap one another. The top band ends at 0.41601562, the
         // middle band runs from 0.25 to 0.768, and the bottom band starts at 0.6. With h = 1000
@@ -89,7 +89,7 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s2 = new PolygonShape(vertsList);
-        s2.enabled = false;
+        s2.closed = false;
         // Each of the three polygons gets its own attribute value in slots 0 to 2, in the order
         // the polygons were added. Reordering the adds above would pair the values with different
         // polygons.
@@ -97,7 +97,7 @@ public class SegmentLayout extends ShapeLayout {
         ShapeUtils.setAttribute(1, 106, s2.attributes);
         ShapeUtils.setAttribute(2, 107, s2.attributes);
 
-        vertsList = ShapeUtils.commitShape(shapes, s2);
+        vertsList = ShapeUtils.merge(shapes, s2);
 
         // The two columns overlap between x = 0.31345314 and x = 0.6972656. The third polygon is
         // an inset that lies inside that overlap and beyond it. With w = 1000 the columns share x
@@ -124,14 +124,14 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s3 = new PolygonShape(vertsList);
-        s3.enabled = false;
+        s3.closed = false;
         // Slot 2 here uses setAttributeAndMode with mode 2, like s1. Slots 0 and 1 only get plain
         // attributes.
         ShapeUtils.setAttribute(0, 75, s3.attributes);
         ShapeUtils.setAttribute(1, 77, s3.attributes);
         ShapeUtils.setAttributeAndMode(2, 76, s3.attributes, s3, 2);
 
-        vertsList = ShapeUtils.commitShape(shapes, s3);
+        vertsList = ShapeUtils.merge(shapes, s3);
 
         vertsList.add(new PointF[]{
                 new PointF(w * 0.0f, h * 0.0f),
@@ -157,11 +157,11 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s4 = new PolygonShape(vertsList);
-        s4.enabled = false;
+        s4.closed = false;
         // Mode 2 is set directly and no attributes are set, unlike s1 and s3.
         s4.setMode(2);
 
-        vertsList = ShapeUtils.commitShape(shapes, s4);
+        vertsList = ShapeUtils.merge(shapes, s4);
 
         vertsList.add(new PointF[]{
                 new PointF(w * 0.0f, h * 0.0f),
@@ -190,12 +190,12 @@ public class SegmentLayout extends ShapeLayout {
         vertsList.add(lowerRight);
 
         PolygonShape s5 = new PolygonShape(vertsList);
-        s5.enabled = false;
+        s5.closed = false;
         ShapeUtils.setAttribute(0, 99, s5.attributes);
         ShapeUtils.setAttribute(1, 100, s5.attributes);
         ShapeUtils.setAttribute(2, 101, s5.attributes);
 
-        vertsList = ShapeUtils.commitShape(shapes, s5);
+        vertsList = ShapeUtils.merge(shapes, s5);
 
         // The top strip runs to 0.65, while the two lower squares start at 0.5. The top strip
         // therefore overlaps both squares between 0.5 and 0.65.
@@ -221,12 +221,12 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s6 = new PolygonShape(vertsList);
-        s6.enabled = false;
+        s6.closed = false;
         ShapeUtils.setAttribute(0, 102, s6.attributes);
         ShapeUtils.setAttribute(1, 103, s6.attributes);
         ShapeUtils.setAttribute(2, 104, s6.attributes);
 
-        vertsList = ShapeUtils.commitShape(shapes, s6);
+        vertsList = ShapeUtils.merge(shapes, s6);
 
         vertsList.add(new PointF[]{
                 new PointF(w * 0.0f, h * 0.0f),
@@ -250,13 +250,13 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s7 = new PolygonShape(vertsList);
-        s7.enabled = false;
+        s7.closed = false;
         // Same geometry as s1, s8 and s12: a split plus a 0.2 to 0.8 inset with mode 2. Only the
         // slot 2 value passed differs, and s7 and s12 split left and right instead of top and
         // bottom.
         ShapeUtils.setAttributeAndMode(2, 9, s7.attributes, s7, 2);
 
-        vertsList = ShapeUtils.commitShape(shapes, s7);
+        vertsList = ShapeUtils.merge(shapes, s7);
 
         vertsList.add(new PointF[]{
                 new PointF(w * 0.0f, h * 0.0f),
@@ -280,11 +280,11 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s8 = new PolygonShape(vertsList);
-        s8.enabled = false;
+        s8.closed = false;
         // Same call shape as s1 but with attribute value 1.
         ShapeUtils.setAttributeAndMode(2, 1, s8.attributes, s8, 2);
 
-        vertsList = ShapeUtils.commitShape(shapes, s8);
+        vertsList = ShapeUtils.merge(shapes, s8);
 
         // Left-hand halves run to 0.58, and the right-hand middle block starts at 0.42. The block
         // overlaps both halves across 0.42 to 0.58 in x and 0.25 to 0.75 in y.
@@ -310,14 +310,14 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s9 = new PolygonShape(vertsList);
-        s9.enabled = false;
+        s9.closed = false;
         // All three slots get the same value, 9, so the polygons of this layout are not
         // distinguished by attribute.
         ShapeUtils.setAttribute(0, 9, s9.attributes);
         ShapeUtils.setAttribute(1, 9, s9.attributes);
         ShapeUtils.setAttribute(2, 9, s9.attributes);
 
-        vertsList = ShapeUtils.commitShape(shapes, s9);
+        vertsList = ShapeUtils.merge(shapes, s9);
 
         // This is the mirror of s9. The right-hand halves start at 0.46, and the left block runs
         // to 0.54, giving an overlap from 0.46 to 0.54.
@@ -343,13 +343,13 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s10 = new PolygonShape(vertsList);
-        s10.enabled = false;
+        s10.closed = false;
         // All three slots get 0 here, and all three get 1 in s11.
         ShapeUtils.setAttribute(0, 0, s10.attributes);
         ShapeUtils.setAttribute(1, 0, s10.attributes);
         ShapeUtils.setAttribute(2, 0, s10.attributes);
 
-        vertsList = ShapeUtils.commitShape(shapes, s10);
+        vertsList = ShapeUtils.merge(shapes, s10);
 
         // Unlike the edge-to-edge layouts, these polygons leave margins. The top two start at 0.02
         // and are separated by a gap from 0.5 to 0.52. The bottom strip runs from 0.48 to 0.98, so
@@ -376,12 +376,12 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s11 = new PolygonShape(vertsList);
-        s11.enabled = false;
+        s11.closed = false;
         ShapeUtils.setAttribute(0, 1, s11.attributes);
         ShapeUtils.setAttribute(1, 1, s11.attributes);
         ShapeUtils.setAttribute(2, 1, s11.attributes);
 
-        vertsList = ShapeUtils.commitShape(shapes, s11);
+        vertsList = ShapeUtils.merge(shapes, s11);
 
         vertsList.add(new PointF[]{
                 new PointF(w * 0.0f, h * 0.0f),
@@ -405,10 +405,10 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s12 = new PolygonShape(vertsList);
-        s12.enabled = false;
+        s12.closed = false;
         ShapeUtils.setAttributeAndMode(2, 1, s12.attributes, s12, 2);
 
-        vertsList = ShapeUtils.commitShape(shapes, s12);
+        vertsList = ShapeUtils.merge(shapes, s12);
 
         // Three equal columns meeting at 0.33333334 and 0.6666667. They are listed middle, left,
         // right, so index 0 is the centre column, not the leftmost one.
@@ -433,10 +433,10 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.6666667f, h * 0.0f),
         });
 
-        // Unlike the commitShape blocks, this one builds no PolygonShape here. It does not set
-        // enabled or any attributes; everything depends on commitVertices. The list it returns
-        // becomes the next buffer, exactly as after commitShape.
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        // Unlike the blocks above, this one builds no PolygonShape here. It does not set
+        // closed or any attributes; merge wraps the list itself. The list it returns
+        // becomes the next buffer, exactly as after the other merge form.
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // A right half plus a left half cut at 0.6666667, with the bottom third listed before the
         // top two thirds.
@@ -461,7 +461,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.5f, h * 0.6666667f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         vertsList.add(new PointF[]{
                 new PointF(w * 0.0f, h * 0.0f),
@@ -487,10 +487,10 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s13 = new PolygonShape(vertsList);
-        s13.enabled = false;
+        s13.closed = false;
         s13.setMode(2);
 
-        vertsList = ShapeUtils.commitShape(shapes, s13);
+        vertsList = ShapeUtils.merge(shapes, s13);
 
         // A right third plus a left two thirds split at 0.5. The narrow right column comes first
         // in the list.
@@ -515,7 +515,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.6666667f, h * 0.5f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Left half plus two right quarters: top right, then bottom right. These meet exactly at
         // 0.5, so there is no overlap.
@@ -540,7 +540,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 1.0f, h * 0.5f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         vertsList.add(new PointF[]{
                 new PointF(w * 0.0f, h * 0.0f),
@@ -564,10 +564,10 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s14 = new PolygonShape(vertsList);
-        s14.enabled = false;
+        s14.closed = false;
         s14.setMode(2);
 
-        vertsList = ShapeUtils.commitShape(shapes, s14);
+        vertsList = ShapeUtils.merge(shapes, s14);
 
         // Left third plus two stacked blocks on the right. Index 0 is the left column.
         vertsList.add(new PointF[]{
@@ -591,7 +591,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 1.0f, h * 0.5f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Mirror of the previous layout: the wide part is on the left, to 0.6666667, and the two
         // stacked blocks take the right third.
@@ -616,7 +616,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 1.0f, h * 0.5f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Three equal horizontal bands listed top to bottom. Each band shares its edge exactly
         // with the next.
@@ -641,7 +641,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 1.0f, h * 1.0f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Top third plus two bottom halves split at x = 0.5.
         vertsList.add(new PointF[]{
@@ -665,7 +665,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.5f, h * 0.33333334f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Bottom half first, then the two top quarters left and right. Index 0 is the lower band.
         vertsList.add(new PointF[]{
@@ -689,7 +689,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.5f, h * 0.5f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Bands of 0.25, 0.5 and 0.25, so the middle band is twice as tall as the outer ones.
         vertsList.add(new PointF[]{
@@ -713,7 +713,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 1.0f, h * 1.0f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Bottom third first, then two upper blocks split at x = 0.5 that reach down to 0.6666667.
         vertsList.add(new PointF[]{
@@ -737,7 +737,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.5f, h * 0.6666667f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Bottom two thirds first, then two top blocks split at x = 0.5 that reach down to
         // 0.33333334.
@@ -762,7 +762,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.5f, h * 0.33333334f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // From here the layouts use diagonal cuts through the centre (0.5, 0.5). A polygon may
         // have three, four, five or six vertices, so code reading these arrays must not assume
@@ -789,9 +789,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s15 = new PolygonShape(vertsList);
-        s15.enabled = false;
+        s15.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s15);
+        vertsList = ShapeUtils.merge(shapes, s15);
 
         // Top triangle to the centre, a right piece and a left piece. All three meet at (0.5,
         // 0.5).
@@ -816,9 +816,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s16 = new PolygonShape(vertsList);
-        s16.enabled = false;
+        s16.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s16);
+        vertsList = ShapeUtils.merge(shapes, s16);
 
         // Top quad, a right triangle and a bottom quad, all meeting at the centre.
         vertsList.add(new PointF[]{
@@ -842,9 +842,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s17 = new PolygonShape(vertsList);
-        s17.enabled = false;
+        s17.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s17);
+        vertsList = ShapeUtils.merge(shapes, s17);
 
         // Left triangle to the centre, then top and bottom quads.
         vertsList.add(new PointF[]{
@@ -868,9 +868,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s18 = new PolygonShape(vertsList);
-        s18.enabled = false;
+        s18.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s18);
+        vertsList = ShapeUtils.merge(shapes, s18);
 
         // The first two triangles meet at the centre. The third is the lower right half of the
         // square below the main diagonal from (1, 0) to (0, 1), so it shares only edges with the
@@ -894,9 +894,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s19 = new PolygonShape(vertsList);
-        s19.enabled = false;
+        s19.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s19);
+        vertsList = ShapeUtils.merge(shapes, s19);
 
         // The third triangle covers the lower left half below the diagonal from (0, 0) to (1, 1).
         // The two small triangles above it meet at the centre.
@@ -919,9 +919,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s20 = new PolygonShape(vertsList);
-        s20.enabled = false;
+        s20.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s20);
+        vertsList = ShapeUtils.merge(shapes, s20);
 
         // The first two triangles meet at the centre. The third covers the upper left half above
         // the diagonal from (0, 1) to (1, 0).
@@ -944,9 +944,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s21 = new PolygonShape(vertsList);
-        s21.enabled = false;
+        s21.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s21);
+        vertsList = ShapeUtils.merge(shapes, s21);
 
         // The first triangle covers the upper right half above the main diagonal. The other two
         // meet at the centre.
@@ -969,9 +969,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s22 = new PolygonShape(vertsList);
-        s22.enabled = false;
+        s22.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s22);
+        vertsList = ShapeUtils.merge(shapes, s22);
 
         // Left piece, bottom piece and top right quarter, all sharing the centre point.
         vertsList.add(new PointF[]{
@@ -996,9 +996,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s23 = new PolygonShape(vertsList);
-        s23.enabled = false;
+        s23.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s23);
+        vertsList = ShapeUtils.merge(shapes, s23);
 
         // Top left quarter, right piece and bottom piece around the centre.
         vertsList.add(new PointF[]{
@@ -1023,9 +1023,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s24 = new PolygonShape(vertsList);
-        s24.enabled = false;
+        s24.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s24);
+        vertsList = ShapeUtils.merge(shapes, s24);
 
         // Bottom left quarter, top piece and right piece around the centre.
         vertsList.add(new PointF[]{
@@ -1050,9 +1050,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s25 = new PolygonShape(vertsList);
-        s25.enabled = false;
+        s25.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s25);
+        vertsList = ShapeUtils.merge(shapes, s25);
 
         // Bottom right quarter, top piece and left piece. The top piece's vertices run right to
         // left.
@@ -1078,9 +1078,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s26 = new PolygonShape(vertsList);
-        s26.enabled = false;
+        s26.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s26);
+        vertsList = ShapeUtils.merge(shapes, s26);
 
         // A slanted strip between two triangles. The cuts run from (1, 0) to (0, 0.5) and from (1,
         // 0.5) to (0, 1). The strip is the four-sided region between them.
@@ -1104,9 +1104,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s27 = new PolygonShape(vertsList);
-        s27.enabled = false;
+        s27.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s27);
+        vertsList = ShapeUtils.merge(shapes, s27);
 
         // Same idea mirrored: the cuts go from (0, 0) to (1, 0.5) and from (0, 0.5) to (1, 1).
         vertsList.add(new PointF[]{
@@ -1129,9 +1129,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s28 = new PolygonShape(vertsList);
-        s28.enabled = false;
+        s28.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s28);
+        vertsList = ShapeUtils.merge(shapes, s28);
 
         // Vertical version: a slanted band between a left and a right triangle. The band's edges
         // run from x = 0.5 at the top to 0 at the bottom, and from 1 at the top to 0.5 at the
@@ -1156,9 +1156,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s29 = new PolygonShape(vertsList);
-        s29.enabled = false;
+        s29.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s29);
+        vertsList = ShapeUtils.merge(shapes, s29);
 
         // Mirror of the previous layout: the band leans the other way, from 0 at the top to 0.5 at
         // the bottom.
@@ -1182,9 +1182,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s30 = new PolygonShape(vertsList);
-        s30.enabled = false;
+        s30.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s30);
+        vertsList = ShapeUtils.merge(shapes, s30);
 
         // The top-edge triangle points down to (0.5, 1), with a triangle on each side of it.
         vertsList.add(new PointF[]{
@@ -1206,9 +1206,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s31 = new PolygonShape(vertsList);
-        s31.enabled = false;
+        s31.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s31);
+        vertsList = ShapeUtils.merge(shapes, s31);
 
         // An upward-pointing triangle with its apex at (0.5, 0), plus the two upper corner
         // triangles beside it.
@@ -1231,9 +1231,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s32 = new PolygonShape(vertsList);
-        s32.enabled = false;
+        s32.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s32);
+        vertsList = ShapeUtils.merge(shapes, s32);
 
         // Two corner triangles cut off the top left and bottom right. The six-sided middle polygon
         // reuses their cut points exactly, 0.5 on the left and 0.5833333 on the right. Changing a
@@ -1260,9 +1260,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s33 = new PolygonShape(vertsList);
-        s33.enabled = false;
+        s33.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s33);
+        vertsList = ShapeUtils.merge(shapes, s33);
 
         // Three irregular pieces sharing the inner point (0.5, 0.5) and the edge points 0.33333334
         // and 0.6666667. Each shared point appears in two polygons and must change in both.
@@ -1288,9 +1288,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s34 = new PolygonShape(vertsList);
-        s34.enabled = false;
+        s34.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s34);
+        vertsList = ShapeUtils.merge(shapes, s34);
 
         // The pieces meet at the inner point (0.5833333, 0.5833333). It appears in all three
         // polygons, the last of which has five vertices.
@@ -1317,9 +1317,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s35 = new PolygonShape(vertsList);
-        s35.enabled = false;
+        s35.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s35);
+        vertsList = ShapeUtils.merge(shapes, s35);
 
         // Three slanted bands. Each cut line's ends, for example 0.41666666 on the left and 0.25
         // on the right, are repeated in both neighbouring bands so the bands tile without gaps.
@@ -1344,7 +1344,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.0f, h * 1.0f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Right half, then the left half split into bottom and top quarters.
         vertsList.add(new PointF[]{
@@ -1368,7 +1368,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.5f, h * 0.5f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Slanted bands with cut lines (0, 0.25) to (1, 0.41666666) and (0, 0.75) to (1,
         // 0.6666667). Each end value appears in two adjacent polygons.
@@ -1393,7 +1393,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.0f, h * 1.0f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Three slanted columns. The cuts run from x = 0.25 at the top to 0.41666666 at the
         // bottom, and from 0.5833333 to 0.75, so the columns are parallel.
@@ -1418,7 +1418,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.75f, h * 1.0f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // Same left cut as the previous layout. The right cut leans the other way, from 0.75 at
         // the top to 0.6666667 at the bottom, so the middle column narrows downwards.
@@ -1443,7 +1443,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.6666667f, h * 1.0f),
         });
 
-        vertsList = ShapeUtils.commitVertices(vertsList, shapes);
+        vertsList = ShapeUtils.merge(vertsList, shapes);
 
         // The inner point (0.5, 0.5) is shared by all three pieces. The right piece has five
         // vertices because the area is cut from x = 0.8333333 at both the top and the bottom
@@ -1471,9 +1471,9 @@ public class SegmentLayout extends ShapeLayout {
         });
 
         PolygonShape s36 = new PolygonShape(vertsList);
-        s36.enabled = false;
+        s36.closed = false;
 
-        vertsList = ShapeUtils.commitShape(shapes, s36);
+        vertsList = ShapeUtils.merge(shapes, s36);
 
         // The wide right part spans from 0.33333334, and the left third is split at 0.5 with its
         // lower block listed first.
@@ -1498,7 +1498,7 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 0.33333334f, h * 0.5f),
         });
 
-        // This last layout is added to shapes directly, without ShapeUtils, and its enabled flag
+        // This last layout is added to shapes directly, without ShapeUtils, and its closed flag
         // is not set. The buffer is not reassigned afterwards because nothing follows.
         shapes.add(new PolygonShape(vertsList));
     }

@@ -90,8 +90,8 @@ public class TilePathBuilder extends ShapeLayout {
         PolygonShape path1 = new PolygonShape(listP);
         path1.closed = false;
 
-        // appendShape stores path1 in shapes and returns the list the next layout is built into.
-        ArrayList<PointF[]> listP2 = ShapeUtils.appendShape(shapes, path1);
+        // merge stores path1 in shapes and returns the list the next layout is built into.
+        ArrayList<PointF[]> listP2 = ShapeUtils.merge(shapes, path1);
 
         // Second layout: the pieces share the off-grid points (a9, b12), (a10, b7), (a11, b12),
         // (a12, b7) and (a4, b13), and the last piece is the centre bounded by all five.
@@ -127,7 +127,7 @@ public class TilePathBuilder extends ShapeLayout {
 
         PolygonShape path2 = new PolygonShape(listP2);
         path2.closed = false;
-        ArrayList<PointF[]> listP3 = ShapeUtils.appendShape(shapes, path2);
+        ArrayList<PointF[]> listP3 = ShapeUtils.merge(shapes, path2);
 
         // Third layout: two stepped outlines through the quarter lines, followed by the four cells
         // those steps form.
@@ -158,10 +158,10 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a6, b9), new PointF(a8, b9), new PointF(a8, b4), new PointF(a6, b4)
             });
 
-        // The third and fourth layouts are set filled rather than open.
+        // The third and fourth layouts are set mirrored rather than open.
         PolygonShape path3 = new PolygonShape(listP3);
-        path3.filled = true;
-        ArrayList<PointF[]> listP4 = ShapeUtils.appendShape(shapes, path3);
+        path3.mirrored = true;
+        ArrayList<PointF[]> listP4 = ShapeUtils.merge(shapes, path3);
 
         // Fourth layout: the third layout's steps turned the other way, using the same quarter
         // coordinates.
@@ -196,9 +196,9 @@ public class TilePathBuilder extends ShapeLayout {
         });
 
         PolygonShape path4 = new PolygonShape(listP4);
-        path4.filled = true;
+        path4.mirrored = true;
         // From here on, each layout is six rectangles on the third and quarter lines.
-        ArrayList<PointF[]> listP5 = ShapeUtils.appendShape(shapes, path4);
+        ArrayList<PointF[]> listP5 = ShapeUtils.merge(shapes, path4);
 
         listP5.add(
                 new PointF[] {
@@ -230,9 +230,9 @@ public class TilePathBuilder extends ShapeLayout {
             new PointF(a8, b1), new PointF(a8, b0), new PointF(a1, b0), new PointF(a1, b1)
         });
 
-        // appendPoints is given the built list and shapes in the opposite order from appendShape,
+        // This merge is given the built list and shapes, the opposite order from the shape form,
         // and the returned list holds the next layout.
-        ArrayList<PointF[]> listP6 = ShapeUtils.appendPoints(listP5, shapes);
+        ArrayList<PointF[]> listP6 = ShapeUtils.merge(listP5, shapes);
 
         // Each later layout differs only in where its cuts fall, such as at a3 here compared with
         // a1 in the one before.
@@ -265,7 +265,7 @@ public class TilePathBuilder extends ShapeLayout {
 
         // The next two layouts have the same rectangles apart from the split at a4 compared with
         // a1 in the third.
-        ArrayList<PointF[]> listP7 = ShapeUtils.appendPoints(listP6, shapes);
+        ArrayList<PointF[]> listP7 = ShapeUtils.merge(listP6, shapes);
 
         listP7.add(
                 new PointF[] {
@@ -294,7 +294,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a8, b1), new PointF(a8, b0), new PointF(a1, b0), new PointF(a1, b1)
                     });
 
-        ArrayList<PointF[]> listP8 = ShapeUtils.appendPoints(listP7, shapes);
+        ArrayList<PointF[]> listP8 = ShapeUtils.merge(listP7, shapes);
 
         listP8.add(
                 new PointF[] {
@@ -323,7 +323,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a8, b1), new PointF(a8, b0), new PointF(a1, b0), new PointF(a1, b1)
                     });
 
-        ArrayList<PointF[]> listP9 = ShapeUtils.appendPoints(listP8, shapes);
+        ArrayList<PointF[]> listP9 = ShapeUtils.merge(listP8, shapes);
 
         listP9.add(
                 new PointF[] {
@@ -352,7 +352,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a8, b1), new PointF(a8, b0), new PointF(a4, b0), new PointF(a4, b1)
                     });
 
-        ArrayList<PointF[]> listP10 = ShapeUtils.appendPoints(listP9, shapes);
+        ArrayList<PointF[]> listP10 = ShapeUtils.merge(listP9, shapes);
 
         listP10.add(
                 new PointF[] {
@@ -381,7 +381,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a8, b1), new PointF(a8, b0), new PointF(a3, b0), new PointF(a3, b1)
                     });
 
-        ArrayList<PointF[]> listP11 = ShapeUtils.appendPoints(listP10, shapes);
+        ArrayList<PointF[]> listP11 = ShapeUtils.merge(listP10, shapes);
 
         listP11.add(
                 new PointF[] {
@@ -410,7 +410,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a6, b4), new PointF(a8, b4), new PointF(a8, b2), new PointF(a6, b2)
                     });
 
-        ArrayList<PointF[]> listP12 = ShapeUtils.appendPoints(listP11, shapes);
+        ArrayList<PointF[]> listP12 = ShapeUtils.merge(listP11, shapes);
 
         listP12.add(
                 new PointF[] {
@@ -440,7 +440,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a1, b4), new PointF(a8, b4), new PointF(a8, b8), new PointF(a1, b8)
                     });
 
-        ArrayList<PointF[]> listP13 = ShapeUtils.appendPoints(listP12, shapes);
+        ArrayList<PointF[]> listP13 = ShapeUtils.merge(listP12, shapes);
 
         listP13.add(
                 new PointF[] {
@@ -469,7 +469,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a8, b10), new PointF(a8, b4), new PointF(a3, b4), new PointF(a3, b10)
                     });
 
-        ArrayList<PointF[]> listP14 = ShapeUtils.appendPoints(listP13, shapes);
+        ArrayList<PointF[]> listP14 = ShapeUtils.merge(listP13, shapes);
 
         listP14.add(
                 new PointF[] {
@@ -498,7 +498,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a0, b4), new PointF(a0, b1), new PointF(a3, b1), new PointF(a3, b4)
                     });
 
-        ArrayList<PointF[]> listP15 = ShapeUtils.appendPoints(listP14, shapes);
+        ArrayList<PointF[]> listP15 = ShapeUtils.merge(listP14, shapes);
 
         listP15.add(
                 new PointF[] {
@@ -527,7 +527,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a0, b4), new PointF(a0, b9), new PointF(a3, b9), new PointF(a3, b4)
                     });
 
-        ArrayList<PointF[]> listP16 = ShapeUtils.appendPoints(listP15, shapes);
+        ArrayList<PointF[]> listP16 = ShapeUtils.merge(listP15, shapes);
 
         listP16.add(
                 new PointF[] {
@@ -556,7 +556,7 @@ public class TilePathBuilder extends ShapeLayout {
                 new PointF(a4, b9), new PointF(a4, b10), new PointF(a8, b10), new PointF(a8, b9)
                     });
 
-        ArrayList<PointF[]> listP17 = ShapeUtils.appendPoints(listP16, shapes);
+        ArrayList<PointF[]> listP17 = ShapeUtils.merge(listP16, shapes);
 
         listP17.add(
                 new PointF[] {

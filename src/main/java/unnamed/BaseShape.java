@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the shape value types. */
+public abstract class BaseShape {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Xfermode;
+
+/**
+ * A vector icon drawn into a box: filled, cleared from what is under it, or outlined. icons holds
+ * the project's icons; a collage piece masks its photo with icons[index].
+ */
+public abstract class VectorIcon {
+    public static VectorIcon[] icons = {new IconDrawer(), new LogoIcon()};
+    /** Width and colour of the outline. */
+    public static float strokeWidth;
+    public static int strokeColor;
+    /** While set, draw strokes the outline instead of filling. */
+    public static boolean strokeOnly;
+    /** Used when draw is asked to clear: the icon's area is erased. */
+    public static final Xfermode xfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
+
+    /** Draws the icon fitted into w by h at x, y; with clear set it erases that area instead. */
+    public abstract void draw(Canvas canvas, float w, float h, float x, float y, boolean clear);
+
+    /** Draws only the outline, in strokeColor and strokeWidth. */
+    public abstract void drawOutline(Canvas canvas, float w, float h, float x, float y, boolean clear);
+}
