@@ -26,6 +26,7 @@ for scope in aars test-aars; do
   done
 done
 [ -d src/main/res ] && RES_ARGS=(-S src/main/res "${RES_ARGS[@]}")
+[ -d src/main/assets ] && RES_ARGS+=(-A src/main/assets)
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ ${EXTRA:+--extra-packages $EXTRA}

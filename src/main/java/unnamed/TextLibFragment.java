@@ -27,6 +27,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_canvastext.MyEditText;
@@ -73,30 +76,30 @@ public class TextLibFragment extends Fragment {
 
     }
     @Override
-    public void b(Bundle savedInstanceState){
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
     }
     @Override
-    public void a(Activity activity){
-        F = true;
+    public void onAttach(Activity activity){
+        super.onAttach(activity);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        F = true;
-        x();
-        if (x()) {
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        isVisible();
+        if (isVisible()) {
             ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, InputMethodManager.SHOW_IMPLICIT);
-            ((InputMethodManager) g().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                       Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_canvas_text,
                 container, false);
 
-        this.activity = g();
+        this.activity = getActivity();
         SeekBar transparencyOfTextSeekbar = (SeekBar) view.findViewById(R.id.seekbar_text_color_opacity);
         transparencyOfTextSeekbar.setOnSeekBarChangeListener(this.opacityListener);
         SeekBar transparencyOfBgSeekBar = (SeekBar) view.findViewById(R.id.seekbar_text_background_color_opacity);
@@ -125,7 +128,7 @@ public class TextLibFragment extends Fragment {
         // The flags are OR-ed onto the current input type, so flags already set on the field are
         // kept.
         this.editText.setInputType((this.editText.getInputType() | 524464) | 176);
-        Bundle args = g;
+        Bundle args = getArguments();
 
         // The "text_data" argument decides between starting a new text and editing an existing
         // one.
@@ -138,9 +141,9 @@ public class TextLibFragment extends Fragment {
                 // placeholder.
                 TextData textData = new TextData(this.activity.getResources().getDimension(R.dimen.myFontSize));
 
-                float screenWidth = q().getDisplayMetrics().widthPixels;
+                float screenWidth = getResources().getDisplayMetrics().widthPixels;
 
-                float screenHeight = q().getDisplayMetrics().heightPixels;
+                float screenHeight = getResources().getDisplayMetrics().heightPixels;
 
                 Rect bounds = new Rect();
                 // 12 is the length of "Preview Text".
@@ -259,10 +262,10 @@ public class TextLibFragment extends Fragment {
         });
         ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.editText, 0);
 
-        ColorAdapter colorAdapter = null;
+        ColorPaletteAdapter colorAdapter = null;
 
         this.bgColorGrid = (GridView) view.findViewById(R.id.gridViewBackgroundColor);
-        colorAdapter = new ColorAdapter(this.activity, TextData.defaultBgColor);
+        colorAdapter = new ColorPaletteAdapter(this.activity, TextData.defaultBgColor);
         this.bgColorGrid.setAdapter(colorAdapter);
         this.bgColorGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -274,7 +277,7 @@ public class TextLibFragment extends Fragment {
             }
         });
         this.colorGrid = (GridView) view.findViewById(R.id.gridViewColor);
-        colorAdapter = new ColorAdapter(this.activity, -1);
+        colorAdapter = new ColorPaletteAdapter(this.activity, -1);
         this.colorGrid.setAdapter(colorAdapter);
         this.colorGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -351,9 +354,9 @@ public class TextLibFragment extends Fragment {
                 // an empty field stores the placeholder, this is the usual empty-input path.
                 if (text.compareToIgnoreCase("Preview Text") == 0 || text.length() == 0) {
                     if (activity == null) {
-                        activity = g();
+                        activity = getActivity();
                     }
-                    Toast toast = Toast.makeText(activity, a(R.string.canvas_text_enter_text), Toast.LENGTH_LONG);
+                    Toast toast = Toast.makeText(activity, getString(R.string.canvas_text_enter_text), Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, toast.getXOffset() / 2, toast.getYOffset() / 2);
                     toast.show();
                     return;
@@ -432,7 +435,7 @@ public class TextLibFragment extends Fragment {
                         // for taps also the activity, are non-null.
                         textView.setTextAndStickerViewSelectedListener(container == null ? null
                                 : new StickerSelectedListener(callback.owner, container));
-                        rb hostActivity = callback.activity;
+                        FragmentActivity hostActivity = callback.activity;
                         ViewGroup tapContainer = callback.container;
                         int containerId = callback.containerId;
                         textView.setSingleTapListener(hostActivity != null && tapContainer != null
@@ -449,10 +452,10 @@ public class TextLibFragment extends Fragment {
                     }
                     // Redraws in both the add and the update case.
                     textView.invalidate();
-                    xb fragmentManager = (xb) callback.fragmentManager;
-                    fc transaction = new nb(fragmentManager);
-                    transaction.a(callback.owner.fragment);
-                    transaction.b();
+                    FragmentManager fragmentManager = (FragmentManager) callback.fragmentManager;
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.hide(callback.owner.fragment);
+                    transaction.commitAllowingStateLoss();
                 }
                 ((InputMethodManager) TextLibFragment.this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(TextLibFragment.this.editText.getWindowToken(), 0);
             }
@@ -460,8 +463,8 @@ public class TextLibFragment extends Fragment {
     };
 
     @Override
-    public void A() {
-        F = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**
@@ -469,7 +472,7 @@ public class TextLibFragment extends Fragment {
      * afterwards.
      */
     @Override
-    public void y() {
+    public void onDestroy() {
         if (this.fontAdapter != null) {
             if (this.fontAdapter.typefaces != null) {
                 int sszieOfList = this.fontAdapter.typefaces.size();
@@ -479,12 +482,12 @@ public class TextLibFragment extends Fragment {
             }
             this.fontAdapter.typefaces = null;
         }
-        F = true;
+        super.onDestroy();
     }
 
     @Override
-    public void C() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // Focus returns to the edit field so typing can resume.
         this.editText.requestFocus();
     }

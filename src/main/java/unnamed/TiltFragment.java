@@ -70,9 +70,9 @@ public class TiltFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(R.layout.fragment_tilt, viewGroup, false);
-    Display defaultDisplay = g().getWindowManager().getDefaultDisplay();
+    Display defaultDisplay = requireActivity().getWindowManager().getDefaultDisplay();
     // The view is built before the buttons, so a click can reach tiltView.controller.
-    tiltView = new TiltView(g(), sourceBitmap, previewBitmap, defaultDisplay.getWidth(),
+    tiltView = new TiltView(requireActivity(), sourceBitmap, previewBitmap, defaultDisplay.getWidth(),
         defaultDisplay.getHeight(), tiltState);
     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
     // 17 is Gravity.CENTER, centring the wrap-content view in the container.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One state of the effect editor, handed to EffectController.Listener. */
+public class EffectState {
+}
