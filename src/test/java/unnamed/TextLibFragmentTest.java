@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,6 +19,12 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +78,11 @@ public class TextLibFragmentTest {
         CanvasTextView view = typeAndOk(editor, "Hi");
         assertEquals("Hi", view.textData.text);
         assertTrue(editor.isHidden());
+        Bitmap shown = Bitmap.createBitmap(texts.getWidth(), texts.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> p == Color.WHITE));
     }
 
     @Test
@@ -105,5 +119,25 @@ public class TextLibFragmentTest {
         assertEquals("Hi", editor.editText.getText().toString());
         assertSame(view, typeAndOk(editor, "Hi there"));
         assertEquals("Hi there", view.textData.text);
+    }
+
+    @Test
+    public void textDataSurvivesSerialisationAndKeepsNoBackgroundAsZero() throws Exception {
+        TextData data = new TextData(40f);
+        assertEquals(0, data.getBackgroundColor());
+        data.text = "Hi";
+        data.bgColor = Color.RED;
+        data.bgAlpha = 128;
+        data.textPaint.setColor(Color.GREEN);
+        data.textPaint.setTextAlign(Paint.Align.RIGHT);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(data);
+        TextData copy = (TextData) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(data.id, copy.id);
+        assertEquals("Hi", copy.text);
+        assertEquals(0x80FF0000, copy.getBackgroundColor());
+        assertEquals(Color.GREEN, copy.textPaint.getColor());
+        assertEquals(40f, copy.textPaint.getTextSize(), 0f);
+        assertEquals(2, PaintAlignUtils.getAlignIndex(copy.textPaint));
     }
 }
