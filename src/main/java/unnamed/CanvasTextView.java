@@ -16,14 +16,15 @@ import android.view.ViewGroup;
  * at (x, y) and the block's left edge at x, over a rectangle of its background colour. A touch on
  * the text selects it (the selected listener hears of it) and drags it; a tap on it, or on the
  * edit handle, goes to the single tap listener; when selected, the remove handle takes the view
- * away and the scale handle resizes the text. A touch elsewhere deselects it and passes on.
+ * away and the scale handle resizes the text (the switch and black-bar bitmaps are not drawn).
+ * A touch elsewhere deselects it and passes on.
  */
 public class CanvasTextView extends View {
     private static final int NONE = 0, DRAG = 1, SCALE = 2, REMOVE = 3, EDIT = 4;
 
     public TextData textData;
     public boolean selected;
-    private final Bitmap removeBitmap, scaleBitmap, editBitmap, switchBitmap, blackBarBitmap;
+    private final Bitmap removeBitmap, scaleBitmap, editBitmap;
     private StickerSelectedListener selectedListener;
     private TextSingleTapListener singleTapListener;
     private final Paint bgPaint = new Paint();
@@ -41,8 +42,6 @@ public class CanvasTextView extends View {
         this.removeBitmap = removeBitmap;
         this.scaleBitmap = scaleBitmap;
         this.editBitmap = editBitmap;
-        this.switchBitmap = switchBitmap;
-        this.blackBarBitmap = blackBarBitmap;
         handleRadius = 16 * context.getResources().getDisplayMetrics().density;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         framePaint.setStyle(Paint.Style.STROKE);

@@ -40,14 +40,14 @@ public class TiltSettings implements Serializable {
      * on; null for NONE.
      */
     public Shader createMask() {
-        int[] colors = {Color.BLACK, Color.TRANSPARENT, Color.TRANSPARENT, Color.BLACK};
         if (mode == TiltMode.RADIAL) {
             return new RadialGradient(centerX, centerY, 2 * radius,
                     new int[]{Color.TRANSPARENT, Color.TRANSPARENT, Color.BLACK}, new float[]{0, .5f, 1}, Shader.TileMode.CLAMP);
         }
         if (mode == TiltMode.LINEAR) {
             return new LinearGradient(0, centerY - 2 * radius, 0, centerY + 2 * radius,
-                    colors, new float[]{0, .25f, .75f, 1}, Shader.TileMode.CLAMP);
+                    new int[]{Color.BLACK, Color.TRANSPARENT, Color.TRANSPARENT, Color.BLACK},
+                    new float[]{0, .25f, .75f, 1}, Shader.TileMode.CLAMP);
         }
         return null;
     }
