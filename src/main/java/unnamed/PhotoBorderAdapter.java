@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import java.io.File;
@@ -67,6 +69,7 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         this.clickListener = clickListener;
         this.defaultBackground = defaultBackground;
         this.selectedBackground = selectedBackground;
+        selectionListener = new OverlaySelectionHandler(((OverlayCallbackHandler) clickListener).owner);
     }
 
     public void selectPosition(int position) {
@@ -83,7 +86,7 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
 
         selectedPosition = position;
 
-        ((SelectionHandler) selectionListener).onSelected(selectedPosition);
+        ((OverlaySelectionHandler) selectionListener).onOverlaySelected(selectedPosition);
     }
 
     @Override
@@ -105,8 +108,8 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         // With a null or empty list the row shows the placeholder and ignores clicks.
         if (items != null && items.size() > 0) {
             holder.itemView.setClickable(true);
-            String URL = items.get(position).thumbnailUrl;
-            ImageLoader.from(context).load(URL)
+            String URL = items.get(position).imageUrl;
+            Glide.with(context).load(URL)
                     .placeholder(R.drawable.load)
                     .into(holder.imageView);
 
@@ -122,16 +125,16 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
             holder.itemView.setClickable(false);
         }
         // The border folder is created on any bind where it is missing.
-        libraryPath = ListMerger.contextPath(context, new StringBuilder(), "/Border/");
+        libraryPath = StringBuilders.buildWithContext(context, new StringBuilder(), "/Border/");
         File f = new File(libraryPath);
         if (!f.exists()) {
             f.mkdirs();
         }
 
         StringBuilder pathBuilder = new StringBuilder();
-        ListMerger.appendFile(f, pathBuilder, "/");
+        StringBuilders.appendFile(f, pathBuilder, "/");
         // This item's border path is built from its name and checked for existence below.
-        borderPath = ListMerger.appendPair(pathBuilder, items.get(position).name, "/");
+        borderPath = StringBuilders.build(pathBuilder, items.get(position).name, "/");
         borderFile=new File(borderPath);
         // Net effect: the progress view shows only for the selected position while a download runs
         // and the border path exists. Every other case hides it.
@@ -155,24 +158,24 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new BorderClickListener(this, position));
     }
 
-    public class DownloadCallback implements DownloadListener {
+    public class DownloadCallback implements unnamed.DownloadCallback {
 
         @Override
-        public void onDownloadComplete(DownloadRequest request) {
+        public void onDownloadComplete(DownloadTask request) {
             // Hides progress and clears downloading before the selection and host are notified.
             // clickListener must be a ClickHandler.
             selectedHolder.progressView.setVisibility(View.GONE);
             downloading = false;
 
-            String borderDir = ListMerger.contextPath(context, new StringBuilder(), "/Border/");
+            String borderDir = StringBuilders.buildWithContext(context, new StringBuilder(), "/Border/");
             File f = new File(borderDir);
             if (f.exists()) {
                 final String absolutePath = f.getAbsolutePath();
                 final String name = items.get(selectedPosition).name;
                 final String folderName = items.get(selectedPosition).name;
 
-                ((SelectionHandler) selectionListener).onSelected(selectedPosition);
-                ((ClickHandler) clickListener).host.onDownloadFinished();
+                ((OverlaySelectionHandler) selectionListener).onOverlaySelected(selectedPosition);
+                ((OverlayCallbackHandler) clickListener).owner.onOverlayDownloaded();
 
             }
 
@@ -182,7 +185,7 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onProgress(DownloadRequest request, long totalBytes,
+        public void onProgress(DownloadTask request, long totalBytes,
                              long downloadedBytes, int progress) {
             // Progress is written to the most recently bound holder, and the selected row is then
             // rebound.
@@ -191,7 +194,7 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onError(DownloadRequest request, int errorCode, String message) {
+        public void onDownloadFailed(DownloadTask request, int errorCode, String message) {
             selectedHolder.progressView.setVisibility(View.VISIBLE);
             // Clearing downloading here lets the next bind hide the progress view.
             downloading = false;
@@ -254,7 +257,7 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
 
         public void loadImage(int resource) {
             // Uses the shared static context, so the adapter must be constructed first.
-            ImageLoader.from(PhotoBorderAdapter.context).loadResource(Integer.valueOf(resource)).placeholder(R.drawable.load).into
+            Glide.with(PhotoBorderAdapter.context).load(Integer.valueOf(resource)).placeholder(R.drawable.load).into
                     (imageView);
         }
     }
