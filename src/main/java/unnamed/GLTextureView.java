@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.opengl.EGL14;
 import android.view.TextureView;
@@ -35,8 +36,10 @@ public class GLTextureView extends TextureView
     public EGLWindowSurfaceFactory eglWindowSurfaceFactory;
     public EGLConfigChooser eglConfigChooser;
 
-    protected GLTextureView() {
-        super(null);
+    protected GLTextureView(Context context) {
+        super(context);
+        setSurfaceTextureListener(this);
+        addOnLayoutChangeListener(this);
     }
 
     @Override
@@ -86,7 +89,7 @@ public class GLTextureView extends TextureView
             this.eglWindowSurfaceFactory = new DefaultWindowSurfaceFactory();
         }
         this.renderer = renderer;
-        this.glThread = new GLThread(null);
+        this.glThread = new GLThread(new WeakReference<>(this));
         this.glThread.start();
     }
 
@@ -129,25 +132,22 @@ public class GLTextureView extends TextureView
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
         this.glThread.onWindowAvailable();
         this.glThread.onSurfaceSizeChanged(i, i2);
-        throw null;
     }
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
         this.glThread.onSurfaceSizeChanged(i, i2);
-        throw null;
     }
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         this.glThread.onWindowDestroyed();
-        throw null;
+        return true;
     }
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
         this.glThread.requestRender();
-        throw null;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class GLTextureView extends TextureView
             } else {
                 i = 1;
             }
-            this.glThread = new GLThread(null);
+            this.glThread = new GLThread(new WeakReference<>(this));
             if (i != 1) {
                 this.glThread.setRenderMode(i);
             }
@@ -273,6 +273,7 @@ public class GLTextureView extends TextureView
                         Runnable runnable;
                         if (!this.eventQueue.isEmpty()) {
                             runnable = this.eventQueue.remove(0);
+                            runnable.run();
                         } else {
                             boolean z;
                             if (this.paused) {
@@ -443,9 +444,8 @@ public class GLTextureView extends TextureView
                     try {
                         threadManager.wait();
                     } catch (InterruptedException interruptedException) {
-                        interruptedException.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
-                    Thread.currentThread().interrupt();
                 }
             }
         }
@@ -460,9 +460,8 @@ public class GLTextureView extends TextureView
                     try {
                         threadManager.wait();
                     } catch (InterruptedException interruptedException) {
-                        interruptedException.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
-                    Thread.currentThread().interrupt();
                 }
             }
         }
@@ -481,9 +480,8 @@ public class GLTextureView extends TextureView
                     try {
                         threadManager.wait();
                     } catch (InterruptedException interruptedException) {
-                        interruptedException.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
-                    Thread.currentThread().interrupt();
                 }
             }
         }
@@ -497,9 +495,8 @@ public class GLTextureView extends TextureView
                     try {
                         threadManager.wait();
                     } catch (InterruptedException interruptedException) {
-                        interruptedException.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
-                    Thread.currentThread().interrupt();
                 }
             }
         }
