@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.net.Uri;
 import android.view.View;
 
-/** A click on a row of PhotoBorderAdapter: selects that border, unless a download is running. */
+import java.io.File;
+
+/**
+ * A click on a row of PhotoBorderAdapter: selects a border that is already in its folder, or
+ * downloads it there first. Clicks are ignored while a download runs.
+ */
 public class BorderClickListener implements View.OnClickListener {
 
     private final PhotoBorderAdapter adapter;
@@ -19,6 +25,20 @@ public class BorderClickListener implements View.OnClickListener {
         if (adapter.downloading) {
             return;
         }
-        adapter.selectPosition(position);
+        StickerData item = adapter.items.get(position);
+        String borders = StringBuilders.buildWithContext(PhotoBorderAdapter.context, new StringBuilder(), "/Border/");
+        File folder = new File(StringBuilders.build(new StringBuilder(borders), item.name, "/"));
+        if (folder.exists()) {
+            adapter.selectPosition(position);
+            return;
+        }
+        folder.mkdirs();
+        adapter.selectedPosition = position;
+        adapter.downloading = true;
+        adapter.fileName = Uri.parse(item.imageUrl).getLastPathSegment();
+        adapter.downloadFile = new File(folder, adapter.fileName);
+        adapter.downloadPath = adapter.downloadFile.getAbsolutePath();
+        new DownloadTask(item.imageUrl, adapter.downloadFile).start(adapter.downloadCallback);
+        adapter.notifyItemChanged(position);
     }
 }
