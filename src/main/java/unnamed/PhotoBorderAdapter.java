@@ -163,7 +163,7 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         @Override
         public void onDownloadComplete(DownloadTask request) {
             // Hides progress and clears downloading before the selection and host are notified.
-            // clickListener must be a ClickHandler.
+            // clickListener must be an OverlayCallbackHandler.
             selectedHolder.progressView.setVisibility(View.GONE);
             downloading = false;
 
