@@ -31,16 +31,16 @@ public class CropViewTest {
     @Test
     public void fixedRatioCropStaysInsideTheImageAndIsReportedInSourcePixels() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // CropView decodes to the heap that is left: with 384 MB the 2400-px photo is sampled by 2.
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(384);
+        // CropView decodes to the heap that is left: with 1 GB the 4000-px photo is sampled by 2.
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(1024);
         File photo = new File(context.getCacheDir(), "photo.jpg");
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(2400, 1800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Bitmap.createBitmap(4000, 3000, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         Files.write(photo.toPath(), jpeg.toByteArray());
         CropView view = new CropView(context, photo.getPath(), 1080, 1920, null, 0);
         assertEquals(2, view.sampleSize);
-        assertEquals(2400, view.getRightPos());
-        assertEquals(1800, view.getBottomPos());
+        assertEquals(4000, view.getRightPos());
+        assertEquals(3000, view.getBottomPos());
 
         view.setMode(1);
         touch(view, MotionEvent.ACTION_DOWN, view.bottomRight.x, view.bottomRight.y);
@@ -61,6 +61,6 @@ public class CropViewTest {
         assertEquals(0, view.getLeftPos());
         assertEquals(Math.round(side / view.scale) * 2, width, 2);
         assertEquals(width, view.getBottomPos() - view.getTopPos(), 2);
-        assertTrue(width < 1800);
+        assertTrue(width < 3000);
     }
 }
