@@ -17,7 +17,8 @@ for scope in aars test-aars; do
     d=$T/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out
-    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # Test AARs give their classes only: the app's resources are its own and its libraries'.
+    if [ $scope = aars ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       # Debian's aapt rejects <id name="x"/>; the same entry as <item type="id"> packs.
       grep -rl '<id name=' "$d/res" | xargs -r sed -i 's/<id name=/<item type="id" name=/g'
       RES_ARGS+=(-S "$d/res")

@@ -9,10 +9,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
 
@@ -84,7 +88,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
             
             String url = this.items.get(position).imageUrl;
             
-            ImageRequest glideRequest = (ImageRequest) ImageLoader.with(context).load(url).placeholder(R.drawable.load);
+            RequestBuilder glideRequest = (RequestBuilder) Glide.with(context).load(url).placeholder(R.drawable.load);
             
             glideRequest.into(imageHolder.thumbnail);
             
@@ -136,8 +140,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         (imageHolder.itemView).setOnClickListener(new OverlayItemClickListener(this, position));
     }
     
-    // getChildAt indexes the children currently attached to the view. If position has no attached
-    // child, the result is null and no highlight is drawn.
+    // If the row at position is not attached, there is no view and no highlight is drawn.
     public void select(int position) {
         if (this.selectedView != null) {
             this.selectedView.setBackgroundResource(normalBackground);
@@ -145,7 +148,8 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         
         // The recyclerView field is set only in onAttachedToRecyclerView, so select must not be
         // called before the adapter is attached.
-        this.selectedView = recyclerView.getChildAt(position);
+        RecyclerView.ViewHolder selectedHolder = recyclerView.findViewHolderForAdapterPosition(position);
+        this.selectedView = selectedHolder == null ? null : selectedHolder.itemView;
         if (this.selectedView != null) {
             this.selectedView.setBackgroundResource(highlightBackground);
         }
@@ -169,6 +173,21 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         this.normalBackground = normalBackground;
         
         this.highlightBackground = highlightBackground;
+
+        this.selectionListener = new OverlaySelectionHandler(((OverlayCallbackHandler) callback).owner);
+    }
+
+    /** Lists the blink overlays of a category for the blinking editor, which hears the picks. */
+    public OverlayAdapter(List<BlinkCategory.BlinkItem> blinks, Context context, OverlayItemListener listener) {
+        this(context, toStickers(blinks), new OverlayCallbackHandler(listener), 0, R.drawable.bg_function_edit);
+    }
+
+    public static ArrayList<StickerData> toStickers(List<BlinkCategory.BlinkItem> blinks) {
+        ArrayList<StickerData> stickers = new ArrayList<>();
+        for (BlinkCategory.BlinkItem blink : blinks) {
+            stickers.add(new StickerData(blink.thumb, blink.thumbUrl));
+        }
+        return stickers;
     }
     
     @Override
@@ -210,7 +229,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         }
         
         public void bindThumbnail(int drawable) {
-            ImageRequest glideRequest = (ImageRequest) ImageLoader.with(OverlayAdapter.context).load(Integer.valueOf(drawable)).placeholder(R.drawable.load);
+            RequestBuilder glideRequest = (RequestBuilder) Glide.with(OverlayAdapter.context).load(Integer.valueOf(drawable)).placeholder(R.drawable.load);
             
             glideRequest.into(this.thumbnail);
         }
@@ -246,7 +265,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
                 
                 ((OverlayCallbackHandler) callback).owner.onOverlayDownloaded();
             }
-            OverlayAdapter.this.b(OverlayAdapter.this.selectedPosition);
+            OverlayAdapter.this.notifyItemChanged(OverlayAdapter.this.selectedPosition);
         }
         
         @Override
@@ -263,7 +282,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
                 temp.delete();
             }
             
-            OverlayAdapter.this.b(OverlayAdapter.this.selectedPosition);
+            OverlayAdapter.this.notifyItemChanged(OverlayAdapter.this.selectedPosition);
         }
         
         @Override
@@ -271,7 +290,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
             // Progress goes to the indicator of the last bound holder.
             OverlayAdapter.this.holder.progressIndicator.setCurrentProgress(progress);
             
-            OverlayAdapter.this.b(OverlayAdapter.this.selectedPosition);
+            OverlayAdapter.this.notifyItemChanged(OverlayAdapter.this.selectedPosition);
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The callback of OverlayAdapter and PhotoBorderAdapter: its owner is told when an item's download
  * has finished.
  */
-public class OverlayCallbackHandler implements PhotoBorderAdapter.ClickCallback {
+public class OverlayCallbackHandler implements PhotoBorderAdapter.ClickCallback, OverlayAdapter.OverlayCallback {
 
     /** The screen that shows the list: it applies a selected item and uses a downloaded one. */
     public interface Owner {

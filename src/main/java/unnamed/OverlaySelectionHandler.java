@@ -4,7 +4,7 @@ package unnamed;
  * The selection listener of OverlayAdapter and PhotoBorderAdapter: hands the selected row on to
  * the screen that shows the list.
  */
-public class OverlaySelectionHandler implements PhotoBorderAdapter.SelectionListener {
+public class OverlaySelectionHandler implements PhotoBorderAdapter.SelectionListener, OverlayAdapter.SelectionListener {
 
     public final OverlayCallbackHandler.Owner owner;
 

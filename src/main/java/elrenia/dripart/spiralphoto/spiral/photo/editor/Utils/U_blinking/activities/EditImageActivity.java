@@ -52,7 +52,7 @@ import unnamed.HighlightFilter;
 import unnamed.OrangeColorClickListener;
 import unnamed.ResetContrastClickListener;
 import unnamed.SharpenFilter;
-import unnamed.VolleyError;
+import com.android.volley.VolleyError;
 import unnamed.YellowColorClickListener;
 import unnamed.ResetHighlightClickListener;
 import unnamed.HueFilter;
@@ -72,16 +72,16 @@ import unnamed.GalleryData;
 import unnamed.ChooseColorClickListener;
 import unnamed.OverlayItemListener;
 import unnamed.EffectTypes;
-import unnamed.ExifHelper;
-import unnamed.StringRequest;
+import android.media.ExifInterface;
+import com.android.volley.toolbox.StringRequest;
 import unnamed.EditorState;
 import unnamed.PaddingSeekListener;
 import unnamed.CropItemListener;
 import unnamed.EffectType;
 import unnamed.BrightnessSeekListener;
+import unnamed.ContrastSeekListener;
 import unnamed.CustomFunctionClickListener;
-import unnamed.AdLoader;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.AdCompleteListener;
 import unnamed.HistoryAdapter;
 import unnamed.BlinkCategory;
@@ -93,8 +93,8 @@ import unnamed.ShadowsSeekListener;
 import unnamed.MidtonesSeekListener;
 import unnamed.CropAdapter;
 import unnamed.LibraryClickListener;
-import unnamed.FilterGroup;
-import unnamed.ImageRequest;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ExportClickListener;
 import unnamed.ImageTarget;
 import unnamed.OverlayFilter;
@@ -102,17 +102,17 @@ import unnamed.HeaderAdapter;
 import unnamed.CropFunctionClickListener;
 import unnamed.NoneOverlayClickListener;
 import unnamed.ApplyBitmapTask;
-import unnamed.Volley;
+import com.android.volley.toolbox.Volley;
 import unnamed.OverlayFunctionClickListener;
 import unnamed.ExitNeutralListener;
 import unnamed.CropTextClickListener;
 import unnamed.ExitCancelListener;
 import unnamed.EffectConfig;
-import unnamed.Response;
+import com.android.volley.Response;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.SpiralPhotoEditor;
-import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_blinking.filter.base.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_imagesavelib.SaveImageActivity;
 
 public class EditImageActivity extends BaseActivity {
@@ -182,7 +182,7 @@ public class EditImageActivity extends BaseActivity {
 
     public RecyclerView overlayRecycler, headerRecycler;
 
-    public FilterGroup filterGroup;
+    public GPUImageFilterGroup filterGroup;
     public BrightnessFilter brightnessFilter;
     public BlurFilter blurFilter;
     public HighlightFilter highlightFilter;
@@ -377,7 +377,7 @@ public class EditImageActivity extends BaseActivity {
         //===========================================================================
 
 
-        filterGroup = new FilterGroup();
+        filterGroup = new GPUImageFilterGroup();
 
         // The context is set before the instance is created, so EffectTypes can use it while
         // building its types.
@@ -449,7 +449,7 @@ public class EditImageActivity extends BaseActivity {
         // Orientation is read from the file's EXIF data, not from the decoded bitmap, so the
         // rotation is applied by hand after the sampled decode.
         try {
-            ExifHelper exifHelper = new ExifHelper(imagePath);
+            ExifInterface exifHelper = new ExifInterface(imagePath);
             int orientation = exifHelper.getAttributeInt("Orientation", 0);
 
             // Determine the bitmap rotation based on Exif data
@@ -480,7 +480,7 @@ public class EditImageActivity extends BaseActivity {
 
         // The same path is loaded a second time through the image loader, and ImageTarget receives
         // the result. This is separate from rotatedBitmap, which was decoded above.
-        ImageRequest<Bitmap> request = ImageLoader.with(EditImageActivity.this).asBitmap();
+        RequestBuilder<Bitmap> request = Glide.with(EditImageActivity.this).asBitmap();
         request.load(getIntent().getStringExtra("path"));
         request.into(new ImageTarget(EditImageActivity.this));
 
@@ -552,7 +552,7 @@ public class EditImageActivity extends BaseActivity {
 
     public void applyFilters(int index, int brightnessValue, int contrastValue, int highlightValue, int shadowsValue, int sharpenLevel, int hueLevel, Bitmap overlayBitmap) {
         // Create a new FilterGroup
-        filterGroup = new FilterGroup();
+        filterGroup = new GPUImageFilterGroup();
         // Set brightness level
         float brightnessLevel = (brightnessValue - 50) / 100.0f;
         // Set blur amount
@@ -755,7 +755,7 @@ public class EditImageActivity extends BaseActivity {
             // A load is started only when the Facebook ad is not ready, so the next save may have
             // one available.
             GalleryData.loadFacebookAd(activity);
-            AdLoader ad = GalleryData.interstitial;
+            com.google.android.gms.ads.InterstitialAd ad = GalleryData.interstitial;
             if (ad != null && ad.isLoaded()) {
                 GalleryData.interstitial.show();
                 GalleryData.interstitial.setAdListener(new AdCompleteListener(this, activity, path));

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_blinking.activities.EditImageActivity;
+
+/** "Cancel" in the exit dialog: stays, so a later export opens the save screen again. */
+public class ExitCancelListener implements DialogInterface.OnClickListener {
+    public final EditImageActivity activity;
+
+    public ExitCancelListener(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.isExiting = false;
+        dialog.dismiss();
+    }
+}

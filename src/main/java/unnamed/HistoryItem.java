@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Date;
+
+import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_blinking.activities.EditImageActivity;
+
+/** A history row of the blinking editor: what was done, when, and the state it left. */
+public class HistoryItem {
+    public String title;
+    public String time;
+    public EditorState state;
+
+    public HistoryItem(String title, String time, EditorState state) {
+        this.title = title;
+        this.time = time;
+        this.state = state;
+    }
+
+    /** Adds a row holding the editor's current state and selects it. */
+    public static void record(EditImageActivity a, String title) {
+        a.historyItems.add(new HistoryItem(title, a.timeFormat.format(new Date()), EditorState.capture(a)));
+        a.selectedHistoryIndex = a.historyItems.size() - 1;
+        a.historyAdapter.notifyDataSetChanged();
+    }
+}
