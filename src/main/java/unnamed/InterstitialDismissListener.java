@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_activity.HomeActivity;
 
 /**
- * Only dismissal triggers any action: the gallery data is refreshed and the home screen continues
- * with the stored request code. The other callbacks do nothing.
+ * Only dismissal triggers any action: the Facebook interstitial is reloaded for the next time and
+ * the home screen continues with the stored request code. The other callbacks do nothing.
  */
 public class InterstitialDismissListener implements InterstitialAdListener {
     public final Activity activity;
@@ -30,8 +30,8 @@ public class InterstitialDismissListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // The refresh runs before continueAfterAd, so the next step sees updated gallery data.
-        GalleryData.refresh(activity);
+        // The reload runs before continueAfterAd, so a later tap may find an ad loaded.
+        GalleryData.loadFacebookAd(activity);
         homeActivity.continueAfterAd(requestCode);
     }
 
