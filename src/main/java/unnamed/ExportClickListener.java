@@ -48,10 +48,13 @@ public class ExportClickListener implements View.OnClickListener {
 
     /** Writes the image with its border and opens the save screen with the file. */
     public void save(Bitmap image) {
+        // The border keeps the width it has beside the image on screen, where the view fits the
+        // image inside itself.
         int viewWidth = activity.mGPUImageView.getWidth();
+        int viewHeight = activity.mGPUImageView.getHeight();
         int padding = activity.imageContainer.getPaddingLeft();
-        if (viewWidth > 0) {
-            padding = padding * image.getWidth() / viewWidth;
+        if (viewWidth > 0 && viewHeight > 0) {
+            padding = (int) (padding * Math.max((float) image.getWidth() / viewWidth, (float) image.getHeight() / viewHeight));
         }
         Bitmap out = composeWithBorder(image, padding, Color.parseColor(activity.colorHex));
         File dir = new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.directory) + "/Blinking");

@@ -198,6 +198,8 @@ public class EditImageActivityTest {
         assertEquals(View.GONE, a.cropPanel.getVisibility());
         assertEquals(View.VISIBLE, a.mGPUImageView.getVisibility());
         assertEquals("Crop", lastHistoryTitle(a));
+        a.historyAdapter.onRowClick(0);
+        assertEquals(400, a.editorState.image.getWidth());
     }
 
     @Test
