@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.net.Uri;
 import android.view.View;
 
-/** A click on a row of OverlayAdapter: selects that overlay, unless a download is running. */
+import java.io.File;
+
+/**
+ * A click on a row of OverlayAdapter: selects an overlay that is already in its folder, or
+ * downloads it there first. Clicks are ignored while a download runs.
+ */
 public class OverlayItemClickListener implements View.OnClickListener {
     public final OverlayAdapter adapter;
     public final int position;
@@ -12,12 +18,31 @@ public class OverlayItemClickListener implements View.OnClickListener {
         this.position = position;
     }
 
+    /** Where an overlay is kept once downloaded: Overlay/<name>/<file name of its URL>. */
+    public static File fileOf(String name, String url) {
+        String overlays = StringBuilders.buildWithContext(OverlayAdapter.context, new StringBuilder(), "/Overlay/");
+        return new File(StringBuilders.build(new StringBuilder(overlays), name, "/"), Uri.parse(url).getLastPathSegment());
+    }
+
     @Override
     public void onClick(View view) {
         if (adapter.downloading) {
             return;
         }
-        adapter.select(position);
-        adapter.notifyDataSetChanged();
+        StickerData item = adapter.items.get(position);
+        File file = fileOf(item.name, item.imageUrl);
+        if (file.getParentFile().exists()) {
+            adapter.select(position);
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        file.getParentFile().mkdirs();
+        adapter.selectedPosition = position;
+        adapter.downloading = true;
+        adapter.downloadUrl = item.imageUrl;
+        adapter.downloadFile = file;
+        adapter.downloadPath = file.getAbsolutePath();
+        new DownloadTask(item.imageUrl, file).start(adapter.downloadListener);
+        adapter.notifyItemChanged(position);
     }
 }

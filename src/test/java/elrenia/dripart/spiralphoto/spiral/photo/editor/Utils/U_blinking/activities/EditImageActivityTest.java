@@ -243,9 +243,10 @@ public class EditImageActivityTest {
         assertSame(category.items, a.currentBlinks);
         assertEquals(2, a.overlayAdapter.getItemCount());
         new OverlayItemClickListener(a.overlayAdapter, 1).onClick(null);
-        assertEquals(1, a.selectedOverlayIndex);
         waitFor(() -> a.overlayFilter.bitmap != null && a.overlayFilter.bitmap != a.placeholderBitmap);
+        assertEquals(1, a.selectedOverlayIndex);
         assertSame(a.overlayFilter, a.filterGroup.getFilters().get(6));
+        assertTrue(OverlayItemClickListener.fileOf(category.items.get(1).thumb, category.items.get(1).thumbUrl).exists());
         assertEquals("Overlay", lastHistoryTitle(a));
         a.noneTextView.performClick();
         assertSame(a.placeholderBitmap, a.overlayFilter.bitmap);
