@@ -78,7 +78,8 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         }
 
         // Requires onAttachedToRecyclerView to have run, since recyclerView is set only there.
-        selectedView = recyclerView.getChildAt(position);
+        RecyclerView.ViewHolder selectedHolder = recyclerView.findViewHolderForAdapterPosition(position);
+        selectedView = selectedHolder == null ? null : selectedHolder.itemView;
 
         if (selectedView != null) {
             selectedView.setBackgroundResource(selectedBackground);
