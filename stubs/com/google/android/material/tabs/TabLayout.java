@@ -2,15 +2,18 @@
  * Stand-in for material's TabLayout (the material library cannot be used here): a horizontal strip
  * of text tabs bound to a ViewPager. It builds one tab per page, titled from the adapter, rebuilds
  * them when the adapter reports a change, selects the page when a tab is tapped and the tab when
- * the page changes, and tells the listener.
+ * the page changes, and tells the listener. TabView.a is the badge update that the first-commit
+ * TabLayoutChangeListener calls by its shrunk name.
  */
 package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -141,6 +144,24 @@ public class TabLayout extends HorizontalScrollView {
         if (current != null) {
             selectedTab = current;
             current.show(true);
+        }
+    }
+
+    /** The view of one tab, with the bounds of the badge anchored on one of its views. */
+    public static final class TabView extends LinearLayout {
+        View badgeAnchor;
+        final Rect badgeBounds = new Rect();
+
+        public TabView(Context context) {
+            super(context);
+        }
+
+        /** Moves the badge onto its anchor when the anchor has been laid out again. */
+        public static void a(TabView tab, View anchor) {
+            if (anchor == tab.badgeAnchor) {
+                anchor.getDrawingRect(tab.badgeBounds);
+                tab.offsetDescendantRectToMyCoords(anchor, tab.badgeBounds);
+            }
         }
     }
 }
