@@ -11,7 +11,7 @@ public final class m {
     public final Impl a;
 
     private m(Context context) {
-        this.a = new Impl(context.getPackageName());
+        this.a = new Impl(context != null ? context.getPackageName() : "app");
     }
 
     public static m b(Context context) {
