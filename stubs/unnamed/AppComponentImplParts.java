@@ -93,7 +93,7 @@ class JsonConfigFactory extends NullFactory { JsonConfigFactory(Object... args) 
 class LifecycleEmitter {}
 class LifecycleEmitterFactory extends NullFactory { LifecycleEmitterFactory(Object... args) {} }
 class LifecycleListener {}
-class ListenerEntry<A> {}
+class ListenerEntry<A> { ListenerKey key; DismissibleListener listener; }
 class ListenerModule {}
 class LoadEmitter {}
 class LoadEmitterFactory extends NullFactory { LoadEmitterFactory(Object... args) {} }

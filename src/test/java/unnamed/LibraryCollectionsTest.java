@@ -131,6 +131,23 @@ public class LibraryCollectionsTest {
     }
 
     @Test
+    public void observerListDismissesTheListenerRegisteredUnderTheKey() {
+        List<String> dismissed = new ArrayList<>();
+        ListenerEntry<Object> entry = new ListenerEntry<>();
+        entry.key = new ListenerKey();
+        entry.listener = () -> dismissed.add("dismissed");
+        ServiceLocator.instance.listenerEntries.add(entry);
+        try {
+            assertSame(entry, ObserverList.findEntry(entry.key));
+            assertFalse(ObserverList.dismissFor(new ListenerKey()));
+            assertTrue(ObserverList.dismissFor(entry.key));
+            assertEquals(Arrays.asList("dismissed"), dismissed);
+        } finally {
+            ServiceLocator.instance.listenerEntries.remove(entry);
+        }
+    }
+
+    @Test
     public void forwardingStoreSendsEachCallToTheDelegateItsRuleNames() throws Exception {
         List<String> primaryCalls = new ArrayList<>();
         List<String> secondaryCalls = new ArrayList<>();
