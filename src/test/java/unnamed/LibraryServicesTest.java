@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.datepicker.MaterialCalendarGridView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.robolectric.RuntimeEnvironment;
 import com.sun.net.httpserver.HttpServer;
 import java.io.InputStream;
@@ -67,6 +72,51 @@ public class LibraryServicesTest {
         }));
         Robolectric.buildActivity(Activity.class).create().start().resume().pause().stop();
         assertEquals(Arrays.asList("created", "paused", "stopped"), events);
+    }
+
+    @Test
+    public void materialListenersPickValidDaysAndMoveTheShownButton() {
+        Context context = RuntimeEnvironment.getApplication();
+        MaterialCalendarGridView grid = new MaterialCalendarGridView(context);
+        CalendarAdapter month = new CalendarAdapter(2024, 1);
+        grid.setAdapter(month);
+        RecyclerView months = new RecyclerView(context);
+        months.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                return null;
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 0;
+            }
+        });
+        long tenth = month.getItem(month.firstPosition() + 9);
+        DatePickerCalendar calendar = new DatePickerCalendar(
+                new DatePickerCalendar.Constraints(day -> day != tenth), months);
+        List<Object> told = new ArrayList<>();
+        calendar.selectionListeners.add(told::add);
+        DayClickListener listener = new DayClickListener(
+                new MaterialCalendarHolder(new DatePickerCalendar.DayHolder(calendar)), grid);
+        listener.onItemClick(grid, null, month.firstPosition() + 9, 0);
+        listener.onItemClick(grid, null, month.firstPosition() - 1, 0);
+        assertNull(calendar.selector.getSelection());
+        listener.onItemClick(grid, null, month.firstPosition() + 4, 0);
+        assertEquals(Arrays.asList((Object) month.getItem(month.firstPosition() + 4)), told);
+
+        BottomAppBar bar = new BottomAppBar(context);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        FloatingActionButton fab = new FloatingActionButton(context);
+        fab.setVisibility(View.INVISIBLE);
+        new BottomAppBarTranslationListener(bar, BottomAppBar.FAB_ALIGNMENT_MODE_END).a(fab);
+        assertEquals(200 - 16 * context.getResources().getDisplayMetrics().density, fab.getTranslationX(), 0.01f);
+        assertEquals(View.VISIBLE, fab.getVisibility());
     }
 
     @Test
