@@ -310,10 +310,6 @@ class BaseHolder<T> {
     }
 }
 
-/** A shape. */
-class BaseShape {
-}
-
 /** Information on a connection. */
 class ConnectionInfo {
 }
