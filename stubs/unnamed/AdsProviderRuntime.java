@@ -98,6 +98,9 @@ class SetFactoryBuilder extends SetProviderBuilder {
 
 /** The null check of the graphs' provider methods. */
 class Preconditions {
+  static <T> T verifyNotNull(T value) {
+    return checkNotNull(value, "null value");
+  }
   static <T> T checkNotNull(T value, String message) {
     if (value == null) {
       throw new NullPointerException(message);

@@ -33,6 +33,9 @@ class AdViewModule {
   <T> T provideAdEventEmitter(Object... args) { return null; }
 }
 class AppComponent {
+  static final AppComponent instance = new AppComponent();
+  final ParamConfigHolder paramConfigHolder = new ParamConfigHolder();
+  final ConfigStore configStore = new ConfigStore();
   InstanceProvider adConfigurationProvider;
   InstanceProvider adStateEmitterProvider;
   InstanceProvider adapterAdEventListener;
@@ -123,7 +126,9 @@ class CacheTransactionListenerFactory extends NullFactory {
 }
 class ClickForwarder {}
 class ClickForwarderFactory extends NullFactory { ClickForwarderFactory(Object... args) {} }
-class Clock {}
+class Clock {
+  long now() { return System.currentTimeMillis(); }
+}
 class ClockFactory extends NullFactory { ClockFactory(Object... args) {} }
 class ClockProvider {}
 class CloseEmitter {}
@@ -221,6 +226,9 @@ class ResolverTransactionListenersFactory extends NullFactory {
   ResolverTransactionListenersFactory(Object... args) {}
 }
 abstract class ResultSource {
+  /** The result it holds now (ValueSupplier reads it). */
+  Object result;
+  Object getResult() { return result; }
   public abstract SessionRequest newSessionRequest();
   public abstract SessionRequestOptions newSessionRequestOptions();
   public abstract UiHandler buildUiHandler();

@@ -144,6 +144,27 @@ class LiteMessage {
         GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED, BUILD_MESSAGE_INFO,
         NEW_MUTABLE_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER
     }
+
+    /** Builds a message; a built message is copied before the next change, so it stays as built. */
+    abstract static class Builder {
+        LiteMessage message;
+        boolean isBuilt;
+
+        Builder(LiteMessage message) {
+            this.message = message;
+        }
+
+        abstract LiteMessage copy(LiteMessage message);
+
+        void makeCopy() {
+            message = copy(message);
+        }
+
+        LiteMessage build() {
+            isBuilt = true;
+            return message;
+        }
+    }
 }
 
 class InvocationKind {

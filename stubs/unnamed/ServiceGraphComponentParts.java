@@ -125,7 +125,6 @@ class Validator {}
 class ValidatorFactory extends NullFactory { ValidatorFactory(Object... args) {} }
 class VideoLoaderFactory extends NullFactory { VideoLoaderFactory(Object... args) {} }
 class VideoProgressHolder {}
-class ViewHolder {}
 class WorkFactory {}
 class WorkFactoryFactory extends NullFactory { WorkFactoryFactory(Object... args) {} }
 class WorkQueue {}

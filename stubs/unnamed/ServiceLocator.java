@@ -1,5 +1,6 @@
-// Stand-in for the ads SDK's service locator as first-commit library pieces read it: here the
-// listener entries that ObserverList looks up by key, with the key and listener types they hold.
+// Stand-in for the ads SDK's service locator as first-commit library pieces read it: the listener
+// entries that ObserverList looks up by key, with the key and listener types they hold, and the
+// device, clock, intent and action helpers (AdTaskParts.java) that the other internals call.
 package unnamed;
 
 import java.util.List;
@@ -9,6 +10,10 @@ final class ServiceLocator {
     static final ServiceLocator instance = new ServiceLocator();
 
     final List<ListenerEntry<?>> listenerEntries = new CopyOnWriteArrayList<>();
+    final DeviceInfo deviceInfo = new DeviceInfo();
+    final Clock clock = new Clock();
+    final AdUtils utils = new AdUtils();
+    final ActionRegistry registry = new ActionRegistry();
 }
 
 /** Identifies a registered listener. */

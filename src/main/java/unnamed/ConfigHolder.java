@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one config; the reference is fixed at construction and null is not rejected.
  */
-public class ConfigHolder {
+public class ConfigHolder extends ConfigHolderBase {
 	public final AppConfig config;
 	
 	public ConfigHolder(AppConfig c)  {

@@ -4,9 +4,9 @@ package unnamed;
  * The supplier is memoized, so every get() returns the same FeatureFlagsImpl instance, created on
  * first use.
  */
-public final class EventProviderSingleton implements ValueSupplier {
+public final class EventProviderSingleton implements ValueProvider {
    public static EventProviderSingleton INSTANCE = new EventProviderSingleton();
-   public final ValueSupplier<FeatureFlags> provider;
+   public final ValueProvider<FeatureFlags> provider;
 
    public EventProviderSingleton() {
       FeatureFlagsImpl source = new FeatureFlagsImpl();

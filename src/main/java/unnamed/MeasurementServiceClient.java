@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class MeasurementServiceClient extends ServiceClient {
+public final class MeasurementServiceClient extends GmsClient {
 
     public MeasurementServiceClient(Context context, Looper looper, ConnectionCallbacks callbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, 93, callbacks, connectionFailedListener, null);

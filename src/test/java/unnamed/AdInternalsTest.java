@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** CSI event recording, the "open" intent launcher and the task chain of the ads SDK internals. */
+@RunWith(RobolectricTestRunner.class)
+public class AdInternalsTest {
+    @After
+    public void clearFlags() {
+        ConfigHolder.instance.flags.values.clear();
+    }
+
+    @Test
+    public void eventRecorderMergesParamsOverItsParentAndDrainsTimedEvents() {
+        EventRecorder parent = new EventRecorder("load", "banner");
+        parent.putParam("p", "1");
+        EventRecorder child = new EventRecorder("show", "banner");
+        child.putParam("c", "2");
+        child.putParam("empty", "");
+        child.setParent(parent);
+        assertEquals("{action=show, ad_format=banner, p=1, c=2}", child.getParams().toString());
+        child.enabled = false;
+        child.putParam("late", "3");
+        assertFalse(child.params.containsKey("late"));
+
+        TimedEvent reference = new TimedEvent(1000, "start", null);
+        child.addEvents(reference, 1500, "load", "render");
+        child.addEvents(null, 1700, "orphan");
+        child.addEvents(reference, 0, "unset");
+        assertEquals("load.500,render.500", child.drainEvents());
+        assertEquals("", child.drainEvents());
+    }
+
+    @Test
+    public void intentLauncherBuildsTheViewIntentFromAnOpenRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        int[] launched = {0};
+        LaunchCallback callback = () -> launched[0]++;
+        assertFalse(IntentLauncher.launchFromRequest(app, null, callback));
+
+        OpenRequest request = new OpenRequest();
+        request.url = "https://example.com/page";
+        request.mimeType = "text/html";
+        request.packageName = "com.example";
+        request.componentName = "com.example/.web/Main";
+        request.intentFlags = "not a number";
+        ConfigHolder.instance.flags.values.put(Flags.openWithOptOut.key, true);
+        assertTrue(IntentLauncher.launchFromRequest(app, request, callback));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.parse("https://example.com/page"), intent.getData());
+        assertEquals("text/html", intent.getType());
+        assertEquals(".web/Main", intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertTrue(intent.getBooleanExtra("android.support.customtabs.extra.user_opt_out", false));
+        assertEquals(1, launched[0]);
+
+        request.componentName = "no-separator";
+        assertFalse(IntentLauncher.launchFromRequest(app, request, callback));
+        request.url = "";
+        assertFalse(IntentLauncher.launchFromRequest(app, request, callback));
+        assertEquals(1, launched[0]);
+    }
+
+    @Test
+    public void taskChainRunsTasksInTurnPastAFailureAndReportsTheLast() {
+        List<Object> outcomes = new ArrayList<>();
+        CompletionCallback<Object> callback = new CompletionCallback<Object>() {
+            public void onSuccess(Object result) { outcomes.add(result); }
+            public void onFailure(Throwable t) { outcomes.add(t.getMessage()); }
+        };
+        AsyncTaskManager manager = new AsyncTaskManager(Runnable::run);
+        ObservableFuture<String> failed = new ObservableFuture<>();
+        failed.completeExceptionally(new IllegalStateException("first failed"));
+        ObservableFuture<String> last = CommonUtils.immediateFuture("last");
+
+        new TaskChainCallback(manager, callback).onSuccess(new TaskResult(Arrays.asList(failed, last)));
+        new TaskChainCallback(manager, callback).onSuccess(new TaskResult(Collections.emptyList()));
+        new TaskChainCallback(manager, callback).onFailure(new RuntimeException("no result"));
+        assertEquals(Arrays.asList("last", null, "no result"), outcomes);
+        assertTrue(manager.chainFinished);
+    }
+
+    @Test
+    public void delegateListenerForwardsUntilDetached() {
+        List<String> calls = new ArrayList<>();
+        DelegateListener listener = new DelegateListener();
+        listener.a();
+        listener.setDelegate(new t90() {
+            public void a() { calls.add("a"); }
+            public void a(android.view.View view) { calls.add("view"); }
+            public void b() { calls.add("b"); }
+        });
+        listener.a();
+        listener.a(null);
+        listener.b();
+        listener.setDelegate(null);
+        listener.b();
+        assertEquals(Arrays.asList("a", "view", "b"), calls);
+        assertNull(listener.delegate);
+    }
+}
