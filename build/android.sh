@@ -17,7 +17,8 @@ for scope in aars test-aars; do
     d=$T/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out
-    if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # Test AARs give their classes only: the app's resources are its own and its libraries'.
+    if [ $scope = aars ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       # Debian's aapt rejects <id name="x"/>; the same entry as <item type="id"> packs.
       grep -rl '<id name=' "$d/res" | xargs -r sed -i 's/<id name=/<item type="id" name=/g'
       RES_ARGS+=(-S "$d/res")
@@ -26,6 +27,7 @@ for scope in aars test-aars; do
   done
 done
 [ -d src/main/res ] && RES_ARGS=(-S src/main/res "${RES_ARGS[@]}")
+[ -d src/main/assets ] && RES_ARGS+=(-A src/main/assets)
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ ${EXTRA:+--extra-packages $EXTRA}

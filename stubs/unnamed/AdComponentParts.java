@@ -98,7 +98,6 @@ class ClickEventDispatcher { ClickEventDispatcher(Object... args) {} }
 class ClickHandler {}
 class ClickHandlerFactory { static NullFactory create(Object... args) { return new NullFactory(); } }
 class ClickThroughListener {}
-class ClientConfig {}
 class ClockFactories { static final ClockFactories instance = new ClockFactories(); }
 class ClockSignalSource extends SignalSource { ClockSignalSource(Object... args) {} }
 class ClockSignalSourceFactory extends NullFactory { ClockSignalSourceFactory(Object... args) {} }
@@ -107,7 +106,6 @@ class CompletionDispatcher {}
 class CompletionDispatcherFactory extends NullFactory {
   CompletionDispatcherFactory(Object... args) {}
 }
-class CompletionListener {}
 class ComponentSupport extends Preconditions {
   static <T> T mainClock(Object... args) { return null; }
   static <T> T deviceStorage(Object... args) { return null; }
@@ -417,7 +415,6 @@ class SettingsModule {
 class SettingsSource {}
 class SharedSignalSource<A> extends SignalSource<A> {}
 class ShowListener {}
-class Signal<A> {}
 class SignalCache {}
 class SignalCacheFactory extends NullFactory { SignalCacheFactory(Object... args) {} }
 class SignalCacheReader {}
@@ -477,7 +474,6 @@ class TrackerRewardListenerFactory extends NullFactory {
 class VersionInfo {}
 class VersionSignalSource extends SignalSource { VersionSignalSource(Object... args) {} }
 class VersionSignalSourceFactory extends NullFactory { VersionSignalSourceFactory(Object... args) {} }
-class VideoListener {}
 class WebViewBuilder {}
 class WebViewBuilderFactory {
   static NullFactory create(Object... args) { return new NullFactory(); }

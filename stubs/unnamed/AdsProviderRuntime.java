@@ -274,6 +274,9 @@ class eh3 {
 
 /** The null check of the graphs' provider methods. */
 class Preconditions {
+  static <T> T verifyNotNull(T value) {
+    return checkNotNull(value, "null value");
+  }
   static <T> T checkNotNull(T value, String message) {
     if (value == null) {
       throw new NullPointerException(message);

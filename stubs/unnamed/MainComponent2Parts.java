@@ -33,6 +33,7 @@ class AdViewModule {
   <T> T provideAdEventEmitter(Object... args) { return null; }
 }
 class AppComponent {
+  static final AppComponent instance = new AppComponent();
   InstanceProvider adConfigurationProvider;
   InstanceProvider adStateEmitterProvider;
   InstanceProvider adapterAdEventListener;
@@ -143,6 +144,8 @@ class AppComponent {
   InstanceProvider viewUrlPolicyProvider;
   InstanceProvider viewabilityModule;
   InstanceProvider viewabilityTrackerProvider;
+  final ParamConfigHolder paramConfigHolder = new ParamConfigHolder();
+  final ConfigStore configStore = new ConfigStore();
 }
 class CacheAdEventListenerFactory extends NullFactory {
   CacheAdEventListenerFactory(Object... args) {}
@@ -156,7 +159,7 @@ class CacheTransactionListenerFactory extends NullFactory {
 }
 class ClickForwarder {}
 class ClickForwarderFactory extends NullFactory { ClickForwarderFactory(Object... args) {} }
-class Clock {}
+class Clock { long now() { return System.currentTimeMillis(); } }
 class ClockFactory extends NullFactory { ClockFactory(Object... args) {} }
 class ClockProvider extends NullFactory { static <T> T clock(Object... args) { return null; } }
 class CloseEmitter {}
@@ -254,6 +257,9 @@ class ResolverTransactionListenersFactory extends NullFactory {
   ResolverTransactionListenersFactory(Object... args) {}
 }
 abstract class ResultSource {
+  Object result;
+  /** The result it holds now (ValueSupplier reads it). */
+  Object getResult() { return result; }
   public abstract SessionRequest newSessionRequest();
   public abstract SessionRequestOptions newSessionRequestOptions();
   public abstract UiHandler buildUiHandler();

@@ -142,6 +142,7 @@ class RequestComponent {
   InstanceProvider adStateProvider;
   InstanceProvider additionalLifecycleListenerProvider;
   InstanceProvider additionalLifecycleListenersProvider;
+  AppComponent appComponent;
   InstanceProvider<android.content.Context> applicationContextProvider;
   InstanceProvider baseAdEventListenersProvider;
   InstanceProvider baseAdOpenListenersProvider;
@@ -171,9 +172,9 @@ class RequestComponent {
   InstanceProvider extraMetadataListenersProvider;
   InstanceProvider lateLifecycleListenerProvider;
   InstanceProvider lifecycleMonitorProvider;
+  RequestData requestData;
   InstanceProvider sessionStateProvider;
   InstanceProvider viewRegistryProvider;
-  AppComponent appComponent;
   static class AppComponent {
     InstanceProvider clientInfoProvider;
     InstanceProvider eventLoggerProvider;
@@ -187,7 +188,6 @@ class RequestComponent {
     InstanceProvider signalSourceProvider;
     InstanceProvider statusMonitorProvider;
   }
-  RequestData requestData;
   static class RequestData {
     RequestSettings settings;
   }

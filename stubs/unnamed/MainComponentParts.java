@@ -101,6 +101,13 @@ class if1 {
   fh3 d2;
   fh3 e2;
   F2 f2;
+  H h;
+  fh3 k;
+  fh3 v1;
+  fh3 w1;
+  fh3 x1;
+  fh3 y1;
+  fh3 z1;
   static class F2 {
     fh3 R;
     fh3 S;
@@ -114,13 +121,6 @@ class if1 {
     fh3 v;
     fh3 z;
   }
-  H h;
-  fh3 k;
-  fh3 v1;
-  fh3 w1;
-  fh3 x1;
-  fh3 y1;
-  fh3 z1;
 }
 class im1 extends NullFactory { im1(Object... args) {} }
 class io1 extends NullFactory { io1(Object... args) {} }

@@ -8,7 +8,6 @@ class AdPackageNameFactory extends NullFactory {
   AdPackageNameFactory(Object... args) {}
   static <T> T provideAdPackageName(Object... args) { return null; }
 }
-class AdRequestData {}
 class AdRequestProvider {}
 class AdResponse {}
 class AdResult {}
@@ -221,7 +220,6 @@ class PackageInfoHelper extends NullFactory { PackageInfoHelper(Object... args) 
 class PageHelper extends NullFactory { PageHelper(Object... args) {} }
 class PageLoadHelper extends NullFactory { PageLoadHelper(Object... args) {} }
 class PageSettings {}
-class PaidEventListener {}
 class PermissionSignal extends SignalSource { PermissionSignal(Object... args) {} }
 class PermissionSignalFactory extends NullFactory { PermissionSignalFactory(Object... args) {} }
 class PolicySignal { PolicySignal(Object... args) {} }
@@ -252,7 +250,6 @@ class RequestHandlerModule extends NullFactory { RequestHandlerModule(Object... 
 class RequestHandlerProvider {}
 class RequestHolder {}
 class RequestRunner<A> {}
-class RequestSource { RequestSource(Object... args) {} }
 class ResultEventListener {}
 class RewardEventListener {}
 class RewardHelper extends NullFactory { RewardHelper(Object... args) {} }
@@ -304,7 +301,6 @@ class ThirdPartyHandlerModule extends NullFactory { ThirdPartyHandlerModule(Obje
 class ThirdPartyRendererModule<A> extends NullFactory { ThirdPartyRendererModule(Object... args) {} }
 class TimeHelper { static final TimeHelper INSTANCE = new TimeHelper(); }
 class TimeHolder { static final TimeHolder INSTANCE = new TimeHolder(); }
-class TimeSource {}
 class TimeSourceFactory { static <T> T provide(Object... args) { return null; } }
 class TimerSignal extends SignalSource { TimerSignal(Object... args) {} }
 class TimerSignalFactory extends NullFactory { TimerSignalFactory(Object... args) {} }
