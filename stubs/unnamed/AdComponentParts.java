@@ -419,7 +419,7 @@ class SignalCache {}
 class SignalCacheFactory extends NullFactory { SignalCacheFactory(Object... args) {} }
 class SignalCacheReader {}
 class SignalCacheReaderFactory extends NullFactory { SignalCacheReaderFactory(Object... args) {} }
-class SignalSource<A> {}
+class SignalSource<A> { SignalSource(Object... args) {} }
 class SignalsResolverFactory extends NullFactory {
   static final SignalsResolverFactory instance = new SignalsResolverFactory();
 }

@@ -63,7 +63,7 @@ interface AsyncTransformer {
     AsyncResult apply(Object input);
 }
 
-final class CommonUtils {
+final class CommonUtils extends Preconditions {
     static <V> ChainedFuture<V> immediateFuture(V value) {
         ChainedFuture<V> future = new ChainedFuture<>();
         future.complete(value);
@@ -75,7 +75,7 @@ final class CommonUtils {
     }
 }
 
-final class InternalUtils {
+final class InternalUtils extends Preconditions {
     static <V> ListenableFuture<V> immediateFuture(V value) {
         return CommonUtils.immediateFuture(value);
     }
@@ -402,7 +402,7 @@ interface ResultProcessor {
     ListenableFuture process(JSONObject input);
 }
 
-final class Diagnostics {
+final class Diagnostics extends Preconditions {
     static void trace() {
     }
 }
@@ -547,7 +547,7 @@ final class AdRequestLocation {
 
 class ConfigValues {}
 class SharedService {}
-class AdEventListenerSet {}
+class AdEventListenerSet { AdEventListenerSet(Object... args) {} }
 class RequestSource { RequestSource(Object... args) {} }
 class SourceTracker {}
 class SourceListener {}

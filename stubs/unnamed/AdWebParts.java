@@ -79,7 +79,23 @@ final class ConfigFlags {
 
 final class ServiceRegistry {
     static final ServiceRegistry INSTANCE = new ServiceRegistry();
+    static final ServiceRegistry instance = INSTANCE;
     final WebUtils webUtils = new WebUtils();
+    final ServiceClients serviceClients = new ServiceClients();
+    final ClientInfoProvider clientInfoProvider = new ClientInfoProvider();
+}
+
+/** The ads SDK's JavaScript-engine clients; none is connected here. */
+final class ServiceClients {
+    ServiceClient getClient(Context context, SdkVersionInfo versionInfo) {
+        return null;
+    }
+}
+
+final class ClientInfoProvider {
+    Object provide() {
+        return null;
+    }
 }
 
 final class WebUtils {

@@ -24,6 +24,8 @@ interface InstanceFactory<T> extends Provider<T> {}
 
 interface ProvisionFactory<T> extends Provider<T> {}
 
+interface ValueSource<T> extends Provider<T> {}
+
 /** The provider type under the name MainComponent's graph gives it. */
 interface fh3<T> extends InstanceProvider<T> {}
 

@@ -21,6 +21,7 @@ abstract class GmsClient<T extends IInterface> {
     final ConnectionCallbacks connectionCallbacks;
     final ConnectionFailedListener connectionFailedListener;
     final String accountName;
+    JsEngineConnection connection;
 
     GmsClient(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks,
             ConnectionFailedListener connectionFailedListener, String accountName) {

@@ -11,6 +11,7 @@ class AdEventReporterFactory extends NullFactory { AdEventReporterFactory(Object
 class AdExecutors {
   static final AdExecutors BACKGROUND = new AdExecutors();
   static final AdExecutors MAIN_THREAD = new AdExecutors();
+  static InstanceProvider defaultExecutor;
 }
 class AdLayoutSpec {}
 class AdLoader<A> {}
@@ -287,7 +288,7 @@ class SdkComponent {
   InstanceProvider versionInfoProvider;
   InstanceProvider versionModule;
 }
-class SdkVersionInfo {}
+class SdkVersionInfo { static <T> T current(Object... args) { return null; } }
 class ServiceAdEventListenerFactory extends NullFactory {
   ServiceAdEventListenerFactory(Object... args) {}
 }

@@ -69,7 +69,7 @@ final class MemoizingProvider<T> implements ValueProvider<T> {
     }
 }
 
-final class ProviderUtils {
+final class ProviderUtils extends Preconditions {
     static <T> ValueProvider<T> memoize(ValueProvider<T> delegate) {
         return CommonUtils.memoize(delegate);
     }
