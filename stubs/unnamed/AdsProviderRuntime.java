@@ -5,9 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stands in for the dependency-injection runtime that the ads SDK's component graphs are wired
-// with: providers, scoping and set bindings. The ads service is not rebuilt, so the graphs'
-// factories build nothing: their get() returns null, and no ad is ever served.
+// Stands in for the dependency-injection runtime that the ads SDK's component graphs and factories
+// are wired with: providers and factory markers, scoping helpers, set and map bindings, and the
+// null check of provider methods. The ads service is not rebuilt, so the graphs' factories build
+// nothing: their get() returns null, and no ad is ever served.
 
 interface Provider<T> {
   T get();
@@ -128,7 +129,7 @@ class DelegateFactory<T> implements InstanceProvider<T> {
 
 class DelegatingProvider<T> extends DelegateFactory<T> {}
 
-/** A set binding: built from the providers of single elements and of whole sets. */
+/** A set binding: its builder takes the providers of single elements and of whole sets. */
 class SetProvider extends NullFactory {
   static SetProviderBuilder builder(int individual, int collection) {
     return new SetProviderBuilder(individual, collection);
@@ -204,14 +205,8 @@ class ProviderCollectionBuilder {
   }
 }
 
-/** A map binding: the providers put under their keys, in order. */
+/** A map binding: its builder keeps the providers put under their keys, in order. */
 class ProviderMap extends NullFactory {
-  final Map<Object, Provider> entries;
-
-  ProviderMap(Map<Object, Provider> entries) {
-    this.entries = entries;
-  }
-
   static ProviderMapBuilder builder(int size) {
     return new ProviderMapBuilder(size);
   }
@@ -232,7 +227,7 @@ class ProviderMapBuilder {
   }
 
   ProviderMap build() {
-    return new ProviderMap(map);
+    return new ProviderMap();
   }
 }
 
@@ -279,6 +274,7 @@ class Preconditions {
   static <T> T verifyNotNull(T value) {
     return checkNotNull(value, "null value");
   }
+
   static <T> T checkNotNull(T value, String message) {
     if (value == null) {
       throw new NullPointerException(message);
