@@ -145,6 +145,15 @@ class AppComponent {
   InstanceProvider viewUrlPolicyProvider;
   InstanceProvider viewabilityModule;
   InstanceProvider viewabilityTrackerProvider;
+  InstanceProvider clientInfoProvider;
+  InstanceProvider layoutHelperProvider;
+  InstanceProvider pingClientProvider;
+  InstanceProvider playbackConfigProvider;
+  InstanceProvider playbackStateProvider;
+  InstanceProvider schedulerProvider;
+  InstanceProvider sdkInfoProvider;
+  InstanceProvider signalSourceProvider;
+  InstanceProvider statusMonitorProvider;
   final ParamConfigHolder paramConfigHolder = new ParamConfigHolder();
   final ConfigStore configStore = new ConfigStore();
 }

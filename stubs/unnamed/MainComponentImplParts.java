@@ -175,19 +175,6 @@ class RequestComponent {
   RequestData requestData;
   InstanceProvider sessionStateProvider;
   InstanceProvider viewRegistryProvider;
-  static class AppComponent {
-    InstanceProvider clientInfoProvider;
-    InstanceProvider eventLoggerProvider;
-    InstanceProvider executorProvider;
-    InstanceProvider layoutHelperProvider;
-    InstanceProvider pingClientProvider;
-    InstanceProvider playbackConfigProvider;
-    InstanceProvider playbackStateProvider;
-    InstanceProvider schedulerProvider;
-    InstanceProvider sdkInfoProvider;
-    InstanceProvider signalSourceProvider;
-    InstanceProvider statusMonitorProvider;
-  }
   static class RequestData {
     RequestSettings settings;
   }
