@@ -122,4 +122,33 @@ public class AdBinderParcelTest {
         assertEquals("right", pair.second);
         assertFalse(parcel.dataAvail() > 0);
     }
+
+    @Test
+    public void networkStatsCollectorSerializesEventCodesAndItsFields() {
+        NetworkStatsCollector collector = new NetworkStatsCollector(
+                org.robolectric.RuntimeEnvironment.getApplication(), new Clock(), new TimeSource(), new NetworkMonitor());
+        collector.cachedState = TriState.ENUM_TRUE;
+        byte[] bytes = NetworkStatsCollector.buildStats(collector, false,
+                new ArrayList<>(java.util.Arrays.asList(EventProtos.EventCode.REQUEST_SENT, EventProtos.EventCode.REQUEST_FAILED)),
+                ErrorCode.TIMEOUT, NetworkStatsCollector.connectionStates.get(android.net.NetworkInfo.DetailedState.SCANNING.ordinal()));
+        // Each field is a one-byte tag (number << 3, varint type) and a varint value.
+        java.util.Map<Integer, List<Long>> fields = new java.util.TreeMap<>();
+        for (int i = 0; i < bytes.length; ) {
+            int field = bytes[i++] >>> 3;
+            long value = 0;
+            for (int shift = 0; ; shift += 7) {
+                byte b = bytes[i++];
+                value |= (long) (b & 0x7F) << shift;
+                if (b >= 0) {
+                    break;
+                }
+            }
+            fields.computeIfAbsent(field, k -> new ArrayList<>()).add(value);
+        }
+        assertEquals(java.util.Arrays.asList(1L, 3L), fields.get(2));
+        assertEquals(java.util.Arrays.asList((long) NetworkProtos.ConnectionState.DISCONNECTED.ordinal()), fields.get(7));
+        assertEquals(java.util.Arrays.asList((long) TriState.ENUM_TRUE.ordinal()), fields.get(9));
+        assertEquals(java.util.Arrays.asList((long) TriState.ENUM_FALSE.ordinal()), fields.get(10));
+        assertTrue(fields.keySet().containsAll(java.util.Arrays.asList(1, 3, 4, 5, 6, 8, 11, 12)));
+    }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -115,5 +117,37 @@ public class AdInternalsTest {
         listener.b();
         assertEquals(Arrays.asList("a", "view", "b"), calls);
         assertNull(listener.delegate);
+    }
+
+    /** An ad web view whose size and state the test sets. */
+    static class AdView extends WebView implements ViewHolder {
+        final List<String> events;
+        boolean expanded;
+
+        AdView(List<String> events) {
+            super(RuntimeEnvironment.getApplication());
+            this.events = events;
+        }
+
+        public MraidListener getMraidListener() { return () -> events.add("mraid"); }
+        public AdSize getAdSize() { return new AdSize(false); }
+        public boolean isExpanded() { return expanded; }
+        public WebViewVersion getVersionInfo() { return new WebViewVersion("1"); }
+    }
+
+    @Test
+    public void mraidClientAnswersMraidJsWithTheScriptForTheViewState() throws Exception {
+        List<String> events = new ArrayList<>();
+        AdView view = new AdView(events);
+        view.expanded = true;
+        ConfigHolder.instance.flags.values.put(ConfigFlags.MRAID_SCRIPT_EXPANDED.key, "expanded();");
+        MraidInterceptingClient client = new MraidInterceptingClient(view, new ClientConfig(), true);
+        client.listener = (url, headers, source) -> events.add(url);
+
+        assertNull(client.interceptResource(new WebView(RuntimeEnvironment.getApplication()), "https://a/mraid.js", null));
+        WebResourceResponse response = client.interceptResource(view, "https://a/js/MRAID.js", null);
+        assertEquals("expanded();", new String(response.getData().readAllBytes(), "UTF-8"));
+        client.interceptResource(view, "https://a/js/mraid.js?v=2", null);
+        assertEquals(Arrays.asList("https://a/js/MRAID.js", "mraid", "https://a/js/mraid.js?v=2"), events);
     }
 }
