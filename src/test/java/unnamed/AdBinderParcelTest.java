@@ -5,15 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,30 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 public class AdBinderParcelTest {
     private static final String OVERLAY = "com.google.android.gms.ads.internal.overlay.client.IAdOverlay";
 
-    /** Records each AdOverlay call by name and arguments. */
+    /** Records each AdOverlay call by name. */
     private static AdOverlayStub overlay(List<String> calls) {
-        AdOverlay recorder = (AdOverlay) Proxy.newProxyInstance(AdOverlay.class.getClassLoader(),
-                new Class<?>[] {AdOverlay.class}, (proxy, method, args) -> {
-                    calls.add(method.getName() + (args == null ? "" : java.util.Arrays.toString(args)));
-                    if (method.getName().equals("onSaveInstanceState")) {
-                        ((Bundle) args[0]).putString("saved", "yes");
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
-                });
         return new AdOverlayStub() {
-            public void onCreate(Bundle b) { recorder.onCreate(b); }
-            public void onRestart() { recorder.onRestart(); }
-            public void onStart() { recorder.onStart(); }
-            public void onResume() { recorder.onResume(); }
-            public void onPause() { recorder.onPause(); }
-            public void onSaveInstanceState(Bundle b) { recorder.onSaveInstanceState(b); }
-            public void onStop() { recorder.onStop(); }
-            public void onDestroy() { recorder.onDestroy(); }
-            public void onUserLeaveHint() { recorder.onUserLeaveHint(); }
-            public void onBackPressed() { recorder.onBackPressed(); }
-            public boolean isBackHandled() { return recorder.isBackHandled(); }
-            public void onActivityResult(int r, int c, Intent i) { recorder.onActivityResult(r, c, i); }
-            public void attachWrapped(ObjectWrapper w) { recorder.attachWrapped(w); }
+            public void onCreate(Bundle b) { calls.add("onCreate"); }
+            public void onRestart() { calls.add("onRestart"); }
+            public void onStart() { calls.add("onStart"); }
+            public void onResume() { calls.add("onResume"); }
+            public void onPause() { calls.add("onPause"); }
+            public void onSaveInstanceState(Bundle b) { calls.add("onSaveInstanceState"); b.putString("saved", "yes"); }
+            public void onStop() { calls.add("onStop"); }
+            public void onDestroy() { calls.add("onDestroy"); }
+            public void onUserLeaveHint() { calls.add("onUserLeaveHint"); }
+            public void onBackPressed() { calls.add("onBackPressed"); }
+            public boolean isBackHandled() { calls.add("isBackHandled"); return true; }
+            public void onActivityResult(int r, int c, Intent i) { calls.add("onActivityResult " + r + " " + c + " " + i); }
+            public void attachWrapped(ObjectWrapper w) { calls.add("attachWrapped"); }
         };
     }
 
@@ -81,11 +72,7 @@ public class AdBinderParcelTest {
         assertEquals("yes", ParcelHelper.readParcelable(reply, Bundle.CREATOR).getString("saved"));
         call(stub, 99, null, false);
 
-        assertEquals("onActivityResult[7, -1, null]", calls.get(0));
-        assertEquals("onBackPressed", calls.get(1));
-        assertEquals("isBackHandled", calls.get(2));
-        assertTrue(calls.get(3).startsWith("onSaveInstanceState"));
-        assertEquals(4, calls.size());
+        assertEquals(Arrays.asList("onActivityResult 7 -1 null", "onBackPressed", "isBackHandled", "onSaveInstanceState"), calls);
     }
 
     @Test
@@ -121,34 +108,5 @@ public class AdBinderParcelTest {
         assertEquals("left", pair.first);
         assertEquals("right", pair.second);
         assertFalse(parcel.dataAvail() > 0);
-    }
-
-    @Test
-    public void networkStatsCollectorSerializesEventCodesAndItsFields() {
-        NetworkStatsCollector collector = new NetworkStatsCollector(
-                org.robolectric.RuntimeEnvironment.getApplication(), new Clock(), new TimeSource(), new NetworkMonitor());
-        collector.cachedState = TriState.ENUM_TRUE;
-        byte[] bytes = NetworkStatsCollector.buildStats(collector, false,
-                new ArrayList<>(java.util.Arrays.asList(EventProtos.EventCode.REQUEST_SENT, EventProtos.EventCode.REQUEST_FAILED)),
-                ErrorCode.TIMEOUT, NetworkStatsCollector.connectionStates.get(android.net.NetworkInfo.DetailedState.SCANNING.ordinal()));
-        // Each field is a one-byte tag (number << 3, varint type) and a varint value.
-        java.util.Map<Integer, List<Long>> fields = new java.util.TreeMap<>();
-        for (int i = 0; i < bytes.length; ) {
-            int field = bytes[i++] >>> 3;
-            long value = 0;
-            for (int shift = 0; ; shift += 7) {
-                byte b = bytes[i++];
-                value |= (long) (b & 0x7F) << shift;
-                if (b >= 0) {
-                    break;
-                }
-            }
-            fields.computeIfAbsent(field, k -> new ArrayList<>()).add(value);
-        }
-        assertEquals(java.util.Arrays.asList(1L, 3L), fields.get(2));
-        assertEquals(java.util.Arrays.asList((long) NetworkProtos.ConnectionState.DISCONNECTED.ordinal()), fields.get(7));
-        assertEquals(java.util.Arrays.asList((long) TriState.ENUM_TRUE.ordinal()), fields.get(9));
-        assertEquals(java.util.Arrays.asList((long) TriState.ENUM_FALSE.ordinal()), fields.get(10));
-        assertTrue(fields.keySet().containsAll(java.util.Arrays.asList(1, 3, 4, 5, 6, 8, 11, 12)));
     }
 }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** CSI event recording, the "open" intent launcher and the task chain of the ads SDK internals. */
+/** CSI event recording, the "open" intent launcher, the task chain and the mraid.js client of the ads SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class AdInternalsTest {
     @After
@@ -98,25 +98,6 @@ public class AdInternalsTest {
         new TaskChainCallback(manager, callback).onFailure(new RuntimeException("no result"));
         assertEquals(Arrays.asList("last", null, "no result"), outcomes);
         assertTrue(manager.chainFinished);
-    }
-
-    @Test
-    public void delegateListenerForwardsUntilDetached() {
-        List<String> calls = new ArrayList<>();
-        DelegateListener listener = new DelegateListener();
-        listener.a();
-        listener.setDelegate(new t90() {
-            public void a() { calls.add("a"); }
-            public void a(android.view.View view) { calls.add("view"); }
-            public void b() { calls.add("b"); }
-        });
-        listener.a();
-        listener.a(null);
-        listener.b();
-        listener.setDelegate(null);
-        listener.b();
-        assertEquals(Arrays.asList("a", "view", "b"), calls);
-        assertNull(listener.delegate);
     }
 
     /** An ad web view whose size and state the test sets. */

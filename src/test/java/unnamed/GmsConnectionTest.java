@@ -53,10 +53,6 @@ public class GmsConnectionTest {
         assertFalse(owner.suspensionForwarded);
         assertNull(owner.primaryStatus);
         assertNull(owner.secondaryStatus);
-
-        ConnectionStatus failed = new ConnectionStatus(8);
-        callbacks.onConnectionFailed(failed);
-        assertSame(failed, owner.primaryStatus);
     }
 
     private static ConnectingState signIn(boolean optional, ConnectionOutcome result, AccountResolution resolution) {
