@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 // Stands in for the dependency-injection runtime that the ads SDK's component graphs are wired
 // with: providers, scoping and set bindings. The ads service is not rebuilt, so the graphs'
@@ -13,8 +15,20 @@ interface Provider<T> {
 
 interface InstanceProvider<T> extends Provider<T> {}
 
+/** A generated factory: a provider; the small factory files give it these names. */
+interface Factory<T> extends Provider<T> {}
+
+interface ObjectFactory<T> extends Provider<T> {}
+
+interface InstanceFactory<T> extends Provider<T> {}
+
+interface ProvisionFactory<T> extends Provider<T> {}
+
+/** The provider type under the name MainComponent's graph gives it. */
+interface fh3<T> extends InstanceProvider<T> {}
+
 /** A graph factory: it builds nothing here. */
-class NullFactory implements InstanceProvider {
+class NullFactory implements fh3 {
   public Object get() {
     return null;
   }
@@ -37,11 +51,65 @@ class DoubleCheck {
   }
 }
 
+class wg3 {
+  static <P extends Provider> P a(P provider) {
+    return provider;
+  }
+}
+
 class CachingProviders {
   static <P extends Provider> P memoize(P provider) {
     return provider;
   }
 }
+
+class Providers {
+  static <P extends Provider> P provider(P provider) {
+    return provider;
+  }
+
+  static <T> LazyValue<T> lazy(Provider<T> provider) {
+    return new LazyValue<>(provider);
+  }
+}
+
+class ScopedProviders extends Providers {
+  static <P extends Provider> P scoped(P provider) {
+    return provider;
+  }
+}
+
+class ReusableProviders {
+  static <P extends Provider> P reusable(P provider) {
+    return provider;
+  }
+}
+
+/** A value fetched from its provider when it is asked for. */
+class LazyValue<T> implements Provider<T> {
+  final Provider<T> provider;
+
+  LazyValue(Provider<T> provider) {
+    this.provider = provider;
+  }
+
+  public T get() {
+    return provider.get();
+  }
+}
+
+/** Providers of a given instance. */
+class Factories {
+  static <T> InstanceProvider<T> wrap(T instance) {
+    return () -> instance;
+  }
+
+  static <T> InstanceProvider<T> of(T instance) {
+    return () -> instance;
+  }
+}
+
+class InstanceProviders extends Factories {}
 
 /** A provider whose target is set after it is handed out, for cycles in a graph. */
 class DelegateFactory<T> implements InstanceProvider<T> {
@@ -93,6 +161,114 @@ class SetFactoryBuilder extends SetProviderBuilder {
   @Override
   SetFactory build() {
     return new SetFactory();
+  }
+}
+
+class ProviderSet extends SetProvider {
+  static ProviderSetBuilder builder(int individual, int collection) {
+    return new ProviderSetBuilder(individual, collection);
+  }
+}
+
+class ProviderSetBuilder extends SetProviderBuilder {
+  ProviderSetBuilder(int individual, int collection) {
+    super(individual, collection);
+  }
+
+  @Override
+  ProviderSet build() {
+    return new ProviderSet();
+  }
+}
+
+/** AdComponent's set binding: list providers takes elements, list setProviders sets. */
+class ProviderCollection extends NullFactory {
+  static ProviderCollectionBuilder builder(int individual, int collection) {
+    return new ProviderCollectionBuilder(individual, collection);
+  }
+}
+
+class ProviderCollectionBuilder {
+  final List<Provider> providers;
+  final List<Provider> setProviders;
+
+  ProviderCollectionBuilder(int individual, int collection) {
+    providers = new ArrayList<>(individual);
+    setProviders = new ArrayList<>(collection);
+  }
+
+  ProviderCollection build() {
+    return new ProviderCollection();
+  }
+}
+
+/** A map binding: the providers put under their keys, in order. */
+class ProviderMap extends NullFactory {
+  final Map<Object, Provider> entries;
+
+  ProviderMap(Map<Object, Provider> entries) {
+    this.entries = entries;
+  }
+
+  static ProviderMapBuilder builder(int size) {
+    return new ProviderMapBuilder(size);
+  }
+}
+
+class ProviderMapBuilder {
+  final LinkedHashMap<Object, Provider> map;
+  final LinkedHashMap<Object, Provider> entries;
+
+  ProviderMapBuilder(int size) {
+    map = new LinkedHashMap<>(size);
+    entries = map;
+  }
+
+  ProviderMapBuilder put(Object key, Provider provider) {
+    map.put(Preconditions.checkNotNull(key, "key"), Preconditions.checkNotNull(provider, "provider"));
+    return this;
+  }
+
+  ProviderMap build() {
+    return new ProviderMap(map);
+  }
+}
+
+/** Puts a checked entry into a map binding's map. */
+class ProviderMapEntries {
+  static void put(Object key, String keyName, Object provider, String providerName, Map map,
+      Object mapKey, Object mapValue) {
+    Preconditions.checkNotNull(key, keyName);
+    Preconditions.checkNotNull(provider, providerName);
+    map.put(mapKey, mapValue);
+  }
+}
+
+class MapEntries {
+  static void checkAndPut(Object key, String keyName, Object provider, String providerName, Map map,
+      Object mapKey, Object mapValue) {
+    ProviderMapEntries.put(key, keyName, provider, providerName, map, mapKey, mapValue);
+  }
+}
+
+/** MainComponent's set binding: a() on the builder builds it; list a takes elements, list b sets. */
+class ch3 extends SetProvider {
+  static eh3 a(int individual, int collection) {
+    return new eh3(individual, collection);
+  }
+}
+
+class eh3 {
+  final List<Provider> a;
+  final List<Provider> b;
+
+  eh3(int individual, int collection) {
+    a = new ArrayList<>(individual);
+    b = new ArrayList<>(collection);
+  }
+
+  ch3 a() {
+    return new ch3();
   }
 }
 
