@@ -350,13 +350,10 @@ final class ResponseInfo extends ParcelableBase {
 
 // Types that the native-ad, video and adapter binder interfaces name in their methods; none of
 // their members is called.
-interface PaidEventListener extends IInterface {}
 interface AdStateListener extends IInterface {}
 interface IVideoController extends IInterface {}
-interface VideoListener extends IInterface {}
 interface AdListenerCallback extends IInterface {}
 interface AdapterCallback extends IInterface {}
 interface NativeImage extends IInterface {}
 class AdChoicesInfo {}
 class OutputInfo {}
-class AdRequestData {}

@@ -98,6 +98,7 @@ class ClickEventDispatcher { ClickEventDispatcher(Object... args) {} }
 class ClickHandler {}
 class ClickHandlerFactory { static NullFactory create(Object... args) { return new NullFactory(); } }
 class ClickThroughListener {}
+class ClientConfig {}
 class ClockFactories { static final ClockFactories instance = new ClockFactories(); }
 class ClockSignalSource extends SignalSource { ClockSignalSource(Object... args) {} }
 class ClockSignalSourceFactory extends NullFactory { ClockSignalSourceFactory(Object... args) {} }
@@ -415,6 +416,7 @@ class SettingsModule {
 class SettingsSource {}
 class SharedSignalSource<A> extends SignalSource<A> {}
 class ShowListener {}
+class Signal<A> {}
 class SignalCache {}
 class SignalCacheFactory extends NullFactory { SignalCacheFactory(Object... args) {} }
 class SignalCacheReader {}
@@ -474,6 +476,7 @@ class TrackerRewardListenerFactory extends NullFactory {
 class VersionInfo {}
 class VersionSignalSource extends SignalSource { VersionSignalSource(Object... args) {} }
 class VersionSignalSourceFactory extends NullFactory { VersionSignalSourceFactory(Object... args) {} }
+class VideoListener {}
 class WebViewBuilder {}
 class WebViewBuilderFactory {
   static NullFactory create(Object... args) { return new NullFactory(); }

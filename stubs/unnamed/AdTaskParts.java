@@ -317,7 +317,6 @@ final class StartLoadFunction implements Function {
 }
 
 // Signals (ContentSignalProvider, AsyncFactory): the content signal is not collected here.
-class Signal<A> {}
 class ContentSignal extends Signal<Object> {}
 class SignalConfig {}
 class RequestHelper {}
@@ -548,7 +547,6 @@ final class AdRequestLocation {
 class ConfigValues {}
 class SharedService {}
 class AdEventListenerSet { AdEventListenerSet(Object... args) {} }
-class RequestSource { RequestSource(Object... args) {} }
 class SourceTracker {}
 class SourceListener {}
 

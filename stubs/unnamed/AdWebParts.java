@@ -48,9 +48,6 @@ interface ResourceListener {
     void onResourceRequested(String url, Map<String, String> headers, int source);
 }
 
-final class ClientConfig {
-}
-
 /** The ad web view's client: requests it does not answer itself go to the web view's own loading. */
 class AdWebViewClient extends WebViewClient {
     final ViewHolder viewHolder;

@@ -8,6 +8,7 @@ class AdPackageNameFactory extends NullFactory {
   AdPackageNameFactory(Object... args) {}
   static <T> T provideAdPackageName(Object... args) { return null; }
 }
+class AdRequestData {}
 class AdRequestProvider {}
 class AdResponse {}
 class AdResult {}
@@ -220,6 +221,7 @@ class PackageInfoHelper extends NullFactory { PackageInfoHelper(Object... args) 
 class PageHelper extends NullFactory { PageHelper(Object... args) {} }
 class PageLoadHelper extends NullFactory { PageLoadHelper(Object... args) {} }
 class PageSettings {}
+class PaidEventListener {}
 class PermissionSignal extends SignalSource { PermissionSignal(Object... args) {} }
 class PermissionSignalFactory extends NullFactory { PermissionSignalFactory(Object... args) {} }
 class PolicySignal { PolicySignal(Object... args) {} }
@@ -250,6 +252,7 @@ class RequestHandlerModule extends NullFactory { RequestHandlerModule(Object... 
 class RequestHandlerProvider {}
 class RequestHolder {}
 class RequestRunner<A> {}
+class RequestSource { RequestSource(Object... args) {} }
 class ResultEventListener {}
 class RewardEventListener {}
 class RewardHelper extends NullFactory { RewardHelper(Object... args) {} }
