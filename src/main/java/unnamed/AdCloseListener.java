@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 
 import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_spiral.activity.UvSpiralActivity;
@@ -27,25 +26,5 @@ public class AdCloseListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         GalleryData.loadFacebookAd(activity);
         editor.openSaveActivity(imagePath);
-    }
-
-    @Override
-    public void onInterstitialDisplayed(Ad ad) {
-    }
-
-    @Override
-    public void onError(Ad ad, AdError adError) {
-    }
-
-    @Override
-    public void onAdLoaded(Ad ad) {
-    }
-
-    @Override
-    public void onAdClicked(Ad ad) {
-    }
-
-    @Override
-    public void onLoggingImpression(Ad ad) {
     }
 }

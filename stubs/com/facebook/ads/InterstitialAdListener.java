@@ -1,16 +1,22 @@
-// Stand-in for the Facebook Audience Network interstitial listener (not served here).
+// Stand-in for the Facebook Audience Network interstitial listener (not served here). Only
+// dismissal moves the app on; the other callbacks do nothing unless a listener overrides them.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {
-    void onInterstitialDisplayed(Ad ad);
+    default void onInterstitialDisplayed(Ad ad) {
+    }
 
     void onInterstitialDismissed(Ad ad);
 
-    void onError(Ad ad, AdError adError);
+    default void onError(Ad ad, AdError adError) {
+    }
 
-    void onAdLoaded(Ad ad);
+    default void onAdLoaded(Ad ad) {
+    }
 
-    void onAdClicked(Ad ad);
+    default void onAdClicked(Ad ad) {
+    }
 
-    void onLoggingImpression(Ad ad);
+    default void onLoggingImpression(Ad ad) {
+    }
 }
