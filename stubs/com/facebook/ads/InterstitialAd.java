@@ -5,8 +5,6 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-    private InterstitialAdListener listener;
-
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -21,7 +19,7 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** The ad never shows, so the listener is never called. */
     public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
     }
 }

@@ -5,8 +5,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    private AdListener listener;
-
     public InterstitialAd(Context context) {
     }
 
@@ -20,7 +18,7 @@ public class InterstitialAd {
     public void show() {
     }
 
+    /** The ad never shows, so the listener is never called. */
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 }
