@@ -9,10 +9,7 @@ import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_spiral.activity.U
  * The opacity slider sets the alpha of both halves of the spiral.
  */
 public class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final UvSpiralActivity activity;
-
     public AlphaSeekListener(UvSpiralActivity activity) {
-        this.activity = activity;
     }
 
     @Override

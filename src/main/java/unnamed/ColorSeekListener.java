@@ -9,10 +9,7 @@ import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_spiral.activity.U
  * The colour slider runs through the hues and recolours the spiral like the palette.
  */
 public class ColorSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final UvSpiralActivity activity;
-
     public ColorSeekListener(UvSpiralActivity activity) {
-        this.activity = activity;
     }
 
     @Override

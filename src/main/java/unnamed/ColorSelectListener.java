@@ -10,11 +10,9 @@ import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_spiral.activity.U
  * to that flat colour, keeping the spiral's shape.
  */
 public class ColorSelectListener {
-    public final UvSpiralActivity activity;
     public final int[] colors;
 
     public ColorSelectListener(UvSpiralActivity activity, int[] colors) {
-        this.activity = activity;
         this.colors = colors;
     }
 

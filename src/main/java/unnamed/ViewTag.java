@@ -5,17 +5,14 @@ import android.view.View;
 
 /**
  * The tag of each image view in the spiral editor. On the overlay half of a spiral, linkedView is
- * the base half, so the two are moved, recoloured and removed together.
+ * the base half, so the two are moved, recoloured and removed together. The view's bitmap and
+ * whether it may move are not kept: nothing reads them.
  */
 public class ViewTag {
-    public Bitmap bitmap;
-    public boolean movable;
     public boolean selected;
     public View linkedView;
 
     public ViewTag(Bitmap bitmap, boolean movable, boolean selected, View linkedView) {
-        this.bitmap = bitmap;
-        this.movable = movable;
         this.selected = selected;
         this.linkedView = linkedView;
     }
