@@ -10,7 +10,6 @@ package com.google.android.material.tabs;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -147,21 +146,14 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    /** The view of one tab, with the bounds of the badge anchored on one of its views. */
+    /** The view of one tab. */
     public static final class TabView extends LinearLayout {
-        View badgeAnchor;
-        final Rect badgeBounds = new Rect();
-
         public TabView(Context context) {
             super(context);
         }
 
-        /** Moves the badge onto its anchor when the anchor has been laid out again. */
+        /** Moves the tab's badge onto its anchor; these tabs carry no badge, so nothing moves. */
         public static void a(TabView tab, View anchor) {
-            if (anchor == tab.badgeAnchor) {
-                anchor.getDrawingRect(tab.badgeBounds);
-                tab.offsetDescendantRectToMyCoords(anchor, tab.badgeBounds);
-            }
         }
     }
 }
