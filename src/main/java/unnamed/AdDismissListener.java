@@ -3,14 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_blinking.activities.EditImageActivity;
 
 /**
  * The Facebook interstitial shown before the blinking editor's save screen: once it is dismissed,
- * the next ad is loaded and the save screen opens. The other callbacks do nothing.
+ * the next ad is loaded and the save screen opens.
  */
 public class AdDismissListener implements InterstitialAdListener {
     public final EditImageActivity editActivity;
@@ -24,28 +23,8 @@ public class AdDismissListener implements InterstitialAdListener {
     }
 
     @Override
-    public void onInterstitialDisplayed(Ad ad) {
-    }
-
-    @Override
     public void onInterstitialDismissed(Ad ad) {
         GalleryData.loadFacebookAd(activity);
         editActivity.openSaveScreen(path);
-    }
-
-    @Override
-    public void onError(Ad ad, AdError adError) {
-    }
-
-    @Override
-    public void onAdLoaded(Ad ad) {
-    }
-
-    @Override
-    public void onAdClicked(Ad ad) {
-    }
-
-    @Override
-    public void onLoggingImpression(Ad ad) {
     }
 }
