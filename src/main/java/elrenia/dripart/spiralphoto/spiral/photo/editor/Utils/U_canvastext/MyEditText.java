@@ -8,15 +8,7 @@ import android.widget.EditText;
  * The text editor's input field (fragment_canvas_text); a plain EditText.
  */
 public class MyEditText extends EditText {
-    public MyEditText(Context context) {
-        super(context);
-    }
-
     public MyEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
