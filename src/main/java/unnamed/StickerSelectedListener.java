@@ -5,11 +5,9 @@ import android.view.ViewGroup;
 
 /** Brings the text view that was selected in front of the others in its container. */
 public class StickerSelectedListener {
-    public TextResources owner;
     public ViewGroup container;
 
     public StickerSelectedListener(TextResources owner, ViewGroup container) {
-        this.owner = owner;
         this.container = container;
     }
 
