@@ -5,15 +5,11 @@ import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
-import java.io.Serializable;
-
 /**
  * One tilt-shift focus over a view of width x height: the mode and the sharp area's centre and
  * radius (for LINEAR, half the height of the sharp band).
  */
-public class TiltSettings implements Serializable {
-    private static final long serialVersionUID = 1L;
-
+public class TiltSettings {
     /** The modes, with their index in TiltFragment's button order. */
     public enum TiltMode {
         NONE(0), RADIAL(1), LINEAR(2);
