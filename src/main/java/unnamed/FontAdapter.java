@@ -31,8 +31,7 @@ public class FontAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) (convertView != null ? convertView
                 : LayoutInflater.from(getContext()).inflate(rowLayout, parent, false));
-        Typeface typeface = typefaces != null ? typefaces.get(position) : null;
-        row.setTypeface(typeface != null ? typeface : TypefaceUtils.getTypeface(getContext(), getItem(position)));
+        row.setTypeface(typefaces.get(position));
         return row;
     }
 }
