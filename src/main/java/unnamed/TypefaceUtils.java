@@ -12,15 +12,13 @@ public class TypefaceUtils {
 
     /** The typeface at the asset path, or null when there is none. */
     public static Typeface getTypeface(Context context, String assetPath) {
-        synchronized (cache) {
-            if (!cache.containsKey(assetPath)) {
-                try {
-                    cache.put(assetPath, Typeface.createFromAsset(context.getAssets(), assetPath));
-                } catch (RuntimeException e) {
-                    return null;
-                }
+        if (!cache.containsKey(assetPath)) {
+            try {
+                cache.put(assetPath, Typeface.createFromAsset(context.getAssets(), assetPath));
+            } catch (RuntimeException e) {
+                return null;
             }
-            return cache.get(assetPath);
         }
+        return cache.get(assetPath);
     }
 }
