@@ -40,7 +40,7 @@ public class TiltView extends View {
     protected void onDraw(Canvas canvas) {
         canvas.drawBitmap(source, null, frame, bitmapPaint);
         Shader mask = controller.settings.createMask();
-        if (mask == null || blurred == null) {
+        if (mask == null) {
             return;
         }
         int layer = canvas.saveLayer(0, 0, frame.width(), frame.height(), null);
