@@ -68,12 +68,11 @@ public class StickerView extends View {
         return decorateViewSelected;
     }
 
-    /** Starts a gesture at the point; returns whether the point is on the sticker. */
-    public boolean setStartPoint(float x, float y) {
+    /** Starts a gesture at the point; the sticker follows it only when the point is on it. */
+    public void setStartPoint(float x, float y) {
         lastX = x;
         lastY = y;
         active = contains(x, y);
-        return active;
     }
 
     @Override
