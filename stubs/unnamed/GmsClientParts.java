@@ -15,22 +15,10 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /** A client of a Play services service, found by its start action and descriptor. */
 abstract class GmsClient<T extends IInterface> {
-    final Context context;
-    final Looper looper;
-    final int serviceId;
-    final ConnectionCallbacks connectionCallbacks;
-    final ConnectionFailedListener connectionFailedListener;
-    final String accountName;
     JsEngineConnection connection;
 
     GmsClient(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks,
             ConnectionFailedListener connectionFailedListener, String accountName) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
-        this.connectionCallbacks = connectionCallbacks;
-        this.connectionFailedListener = connectionFailedListener;
-        this.accountName = accountName;
     }
 
     abstract String getServiceDescriptor();
