@@ -11,11 +11,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class BottomAppBar extends FrameLayout {
-    public static final int FAB_ALIGNMENT_MODE_CENTER = 0;
     public static final int FAB_ALIGNMENT_MODE_END = 1;
 
     final int fabEndMargin;
-    int animatingCount;
 
     public BottomAppBar(Context context) {
         this(context, null);
@@ -35,10 +33,7 @@ public class BottomAppBar extends FrameLayout {
         return bar.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -offset : offset;
     }
 
-    /** Marks one running animation finished. */
+    /** Marks one running animation finished: this stand-in runs none. */
     public static void c(BottomAppBar bar) {
-        if (bar.animatingCount > 0) {
-            bar.animatingCount--;
-        }
     }
 }
