@@ -1,8 +1,9 @@
 // Stand-in for the ads SDK's binder plumbing that its AIDL stubs and interfaces (AdOverlayStub,
 // RewardedVideoAdStub, IAdService, IVideoAdapter, LocalAdService, IAdListenerHolder) rest on:
 // the stub base that checks the interface token and hands a call to dispatchTransaction, the
-// proxies that send calls over a binder, the wrapper that carries an object across, and the parcel
-// helpers. The ads service is not rebuilt: nothing here serves or loads an ad.
+// proxies of another process's binder, the wrapper that carries an object across, and the parcel
+// helpers. The ads service is not rebuilt: nothing here serves or loads an ad, and the proxies send
+// no call.
 package unnamed;
 
 import android.content.Intent;
@@ -13,7 +14,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
-import java.util.function.Consumer;
 
 /** Receives calls over Binder under one interface descriptor. */
 abstract class BaseBinderStub extends Binder implements IInterface {
@@ -48,54 +48,17 @@ abstract class BinderStub extends BaseBinderStub {
     }
 }
 
-/** Sends calls over a binder of another process, in the order its stub reads them. */
+/** The interface of a binder of another process: the ads service is not rebuilt, so no call is sent. */
 abstract class BinderProxy implements IInterface {
     final IBinder remote;
-    final String descriptor;
 
-    BinderProxy(IBinder remote, String descriptor) {
+    BinderProxy(IBinder remote) {
         this.remote = remote;
-        this.descriptor = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
         return remote;
-    }
-
-    /** The reply of one call, past its no-exception header; the caller recycles it. */
-    final Parcel transact(int code, Consumer<Parcel> arguments) {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken(descriptor);
-            if (arguments != null) {
-                arguments.accept(data);
-            }
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } catch (RemoteException e) {
-            reply.recycle();
-            throw new IllegalStateException(e);
-        } finally {
-            data.recycle();
-        }
-    }
-
-    final void call(int code, Consumer<Parcel> arguments) {
-        transact(code, arguments).recycle();
-    }
-
-    final boolean callForBoolean(int code) {
-        Parcel reply = transact(code, null);
-        boolean value = ParcelHelper.readBoolean(reply);
-        reply.recycle();
-        return value;
-    }
-
-    static void writeBinder(Parcel data, IInterface value) {
-        data.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }
 
@@ -202,39 +165,22 @@ interface AdOverlay extends IInterface {
 
 final class AdOverlayProxy extends BinderProxy implements AdOverlay {
     AdOverlayProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.ads.internal.overlay.client.IAdOverlay");
+        super(remote);
     }
 
-    public void onCreate(Bundle state) { call(1, p -> ParcelHelper.writeParcelable(p, state)); }
-    public void onRestart() { call(2, null); }
-    public void onStart() { call(3, null); }
-    public void onResume() { call(4, null); }
-    public void onPause() { call(5, null); }
-
-    public void onSaveInstanceState(Bundle outState) {
-        Parcel reply = transact(6, p -> ParcelHelper.writeParcelable(p, outState));
-        Bundle saved = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
-        reply.recycle();
-        if (outState != null && saved != null) {
-            outState.putAll(saved);
-        }
-    }
-
-    public void onStop() { call(7, null); }
-    public void onDestroy() { call(8, null); }
-    public void onUserLeaveHint() { call(9, null); }
-    public void onBackPressed() { call(10, null); }
-    public boolean isBackHandled() { return callForBoolean(11); }
-
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        call(12, p -> {
-            p.writeInt(requestCode);
-            p.writeInt(resultCode);
-            ParcelHelper.writeParcelable(p, data);
-        });
-    }
-
-    public void attachWrapped(ObjectWrapper wrapper) { call(13, p -> writeBinder(p, wrapper)); }
+    public void onCreate(Bundle savedInstanceState) {}
+    public void onRestart() {}
+    public void onStart() {}
+    public void onResume() {}
+    public void onPause() {}
+    public void onSaveInstanceState(Bundle outState) {}
+    public void onStop() {}
+    public void onDestroy() {}
+    public void onUserLeaveHint() {}
+    public void onBackPressed() {}
+    public boolean isBackHandled() { return false; }
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {}
+    public void attachWrapped(ObjectWrapper wrapper) {}
 }
 
 /** A rewarded video ad, called through RewardedVideoAdStub. */
@@ -264,51 +210,30 @@ interface RewardedVideoAd extends IInterface {
 
 final class RewardedVideoAdProxy extends BinderProxy implements RewardedVideoAd {
     RewardedVideoAdProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.ads.internal.reward.client.IRewardedVideoAd");
+        super(remote);
     }
 
-    public void loadAd(AdRequestParcel request) { call(1, p -> ParcelHelper.writeParcelable(p, request)); }
-    public void show() { call(2, null); }
-    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) { call(3, p -> writeBinder(p, listener)); }
-    public boolean isLoaded() { return callForBoolean(5); }
-    public void pause() { call(6, null); }
-    public void resume() { call(7, null); }
-    public void destroy() { call(8, null); }
-    public void setContext(Object context) { call(9, p -> p.writeStrongBinder(new ObjectWrapper(context))); }
-    public void setAppContext(Object context) { call(10, p -> p.writeStrongBinder(new ObjectWrapper(context))); }
-    public void initialize(Object context) { call(11, p -> p.writeStrongBinder(new ObjectWrapper(context))); }
-
-    public String getUserId() {
-        Parcel reply = transact(12, null);
-        String userId = reply.readString();
-        reply.recycle();
-        return userId;
-    }
-
-    public void setUserId(String userId) { call(13, p -> p.writeString(userId)); }
-    public void setAdMetadataListener(ListenerBinder listener) { call(14, p -> writeBinder(p, listener)); }
-
-    public Bundle getAdMetadata() {
-        Parcel reply = transact(15, null);
-        Bundle metadata = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
-        reply.recycle();
-        return metadata;
-    }
-
-    public void setRewardedAdSkuListener(RewardedAdSkuListener listener) { call(16, p -> writeBinder(p, listener)); }
-    public void setSkuId(String skuId) { call(17, p -> p.writeString(skuId)); }
-    public void setCustomContext(Object context) { call(18, p -> p.writeStrongBinder(new ObjectWrapper(context))); }
-    public void setPublisherId(String publisherId) { call(19, p -> p.writeString(publisherId)); }
-    public boolean canShow() { return callForBoolean(20); }
-
-    public ResponseInfo getResponseInfo() {
-        Parcel reply = transact(21, null);
-        ResponseInfo info = ParcelHelper.readParcelable(reply, ResponseInfo.CREATOR);
-        reply.recycle();
-        return info;
-    }
-
-    public void setImmersiveMode(boolean immersive) { call(34, p -> ParcelHelper.writeBoolean(p, immersive)); }
+    public void loadAd(AdRequestParcel request) {}
+    public void show() {}
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {}
+    public boolean isLoaded() { return false; }
+    public void pause() {}
+    public void resume() {}
+    public void destroy() {}
+    public void setContext(Object context) {}
+    public void setAppContext(Object context) {}
+    public void initialize(Object context) {}
+    public String getUserId() { return null; }
+    public void setUserId(String userId) {}
+    public void setAdMetadataListener(ListenerBinder listener) {}
+    public Bundle getAdMetadata() { return null; }
+    public void setRewardedAdSkuListener(RewardedAdSkuListener listener) {}
+    public void setSkuId(String skuId) {}
+    public void setCustomContext(Object context) {}
+    public void setPublisherId(String publisherId) {}
+    public boolean canShow() { return false; }
+    public ResponseInfo getResponseInfo() { return null; }
+    public void setImmersiveMode(boolean immersive) {}
 }
 
 /** Told of a rewarded ad's events; no ad is ever shown, so nothing calls it here. */
@@ -317,7 +242,7 @@ interface RewardedVideoAdListener extends IInterface {
 
 final class RewardedVideoAdListenerProxy extends BinderProxy implements RewardedVideoAdListener {
     RewardedVideoAdListenerProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.ads.internal.reward.client.IRewardedVideoAdListener");
+        super(remote);
     }
 }
 
@@ -327,7 +252,7 @@ interface RewardedAdSkuListener extends IInterface {
 
 final class RewardedAdSkuListenerProxy extends BinderProxy implements RewardedAdSkuListener {
     RewardedAdSkuListenerProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.ads.internal.reward.client.IRewardedAdSkuListener");
+        super(remote);
     }
 }
 

@@ -183,7 +183,7 @@ interface IMeasurementService extends IInterface {
 
 final class MeasurementServiceProxy extends BinderProxy implements IMeasurementService {
     MeasurementServiceProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.measurement.internal.IMeasurementService");
+        super(remote);
     }
 }
 
