@@ -146,10 +146,8 @@ class MeasurementClient {
     /** One call to the service, stamped with the time it was made. */
     abstract class Task {
         final long timestamp = System.currentTimeMillis();
-        final boolean reportErrors;
 
         Task(boolean reportErrors) {
-            this.reportErrors = reportErrors;
         }
 
         abstract void execute();

@@ -5,8 +5,6 @@
 package unnamed;
 
 import java.security.InvalidKeyException;
-import java.util.ArrayList;
-import java.util.List;
 
 /** A request waiting in a PendingRequestQueue: higher priority first, then in the order added. */
 class QueuedRequest implements Comparable<QueuedRequest> {
@@ -94,12 +92,9 @@ final class KeyRegistryConfig {
     static final KeyRegistryConfig DEFAULT_INSTANCE = new KeyRegistryConfig();
 }
 
-/** Holds the registered key managers and wrappers. */
+/** Registers key managers and wrappers; no key is ever made here, so none is kept. */
 final class KeyManagerRegistry {
-    static final List<Object> registered = new ArrayList<>();
-
-    static synchronized void register(Object manager) {
-        registered.add(manager);
+    static void register(Object manager) {
     }
 }
 
@@ -115,15 +110,10 @@ class KeyStream {
 
 /** A stream cipher keyed with a 32-byte key. */
 class StreamCipher extends KeyStream {
-    final byte[] key;
-    final int initialCounter;
-
     StreamCipher(byte[] key, int initialCounter) throws InvalidKeyException {
         if (key.length != 32) {
             throw new InvalidKeyException("The key length in bytes must be 32.");
         }
-        this.key = key.clone();
-        this.initialCounter = initialCounter;
     }
 }
 
