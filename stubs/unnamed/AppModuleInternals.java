@@ -163,12 +163,7 @@ final class ValueAnimatorBuilder {
 
 /** A recognised tag: its name and details. */
 final class Tag {
-    final String name;
-    final String details;
-
     Tag(String name, String details) {
-        this.name = name;
-        this.details = details;
     }
 }
 
@@ -194,18 +189,14 @@ interface ListenerDispatcher {
     void dispatch(ListenerAction<LoaderListener> action);
 }
 
-/** Shows the tags of the loader and tells its listeners. */
+/** Shows the tags of the loader and tells its listeners; the app module's screen is not here. */
 class TagPresenter implements ListenerDispatcher {
     final List<LoaderListener> listeners = new ArrayList<>();
-    final List<Tag> tags = new ArrayList<>();
-    boolean finished;
 
     void handleTag(Tag tag) {
-        tags.add(tag);
     }
 
     void finish() {
-        finished = true;
     }
 
     @Override
@@ -246,16 +237,11 @@ class RecommendationRequester {
 
 /** Receives the loader's events. */
 abstract class BaseLoaderDelegate {
-    final List<Object> collaborators;
-
     BaseLoaderDelegate(AdLoaderViewVisibilityHelper visibilityHelper, BackgroundThreadScheduler backgroundScheduler,
             ProductImpressionsHelper impressionsHelper, ShazamIntentLauncher intentLauncher,
             MainThreadScheduler mainScheduler, LifeCycleObserver lifeCycleObserver,
             NoConnectionController noConnectionController, RecommendationRequester recommendationRequester,
             LoggedOutRecommendationsUseCase recommendationsUseCase) {
-        this.collaborators = java.util.Arrays.asList(visibilityHelper, backgroundScheduler, impressionsHelper,
-                intentLauncher, mainScheduler, lifeCycleObserver, noConnectionController, recommendationRequester,
-                recommendationsUseCase);
     }
 
     abstract void onCompleted();
