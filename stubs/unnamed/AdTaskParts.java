@@ -151,7 +151,6 @@ final class CatchingFuture {
 final class CompletionListener<V> implements Runnable {
     final ListenableFuture<V> future;
     final CompletionCallback<V> callback;
-    boolean completed;
 
     CompletionListener() {
         this(null, null);
@@ -163,7 +162,6 @@ final class CompletionListener<V> implements Runnable {
     }
 
     void onComplete() {
-        completed = true;
     }
 
     @Override
@@ -203,10 +201,7 @@ final class TaskResult {
 
 /** A failed step is reported to the callback and the chain goes on with no value. */
 final class CatchHandler implements Function {
-    final CompletionCallback callback;
-
     CatchHandler(CompletionCallback callback) {
-        this.callback = callback;
     }
 
     @Override
@@ -217,13 +212,9 @@ final class CatchHandler implements Function {
 
 /** The next step of the chain is the next task's future. */
 final class ChainStep implements Function {
-    final AsyncTaskManager manager;
-    final CompletionCallback callback;
     final ObservableFuture task;
 
     ChainStep(AsyncTaskManager manager, CompletionCallback callback, ObservableFuture task) {
-        this.manager = manager;
-        this.callback = callback;
         this.task = task;
     }
 
@@ -298,16 +289,7 @@ final class RequestDetails {
 }
 
 final class StartLoadFunction implements Function {
-    final RequestLauncher launcher;
-    final LoadRequest request;
-    final CompletionListener listener;
-    final LoadContext context;
-
     StartLoadFunction(RequestLauncher launcher, LoadRequest request, CompletionListener listener, LoadContext context) {
-        this.launcher = launcher;
-        this.request = request;
-        this.listener = listener;
-        this.context = context;
     }
 
     @Override
@@ -331,10 +313,7 @@ class BackgroundExecutor implements Executor {
 }
 
 final class ContentSignalTask implements Callable<ContentSignal> {
-    final ContentSignalProvider provider;
-
     ContentSignalTask(ContentSignalProvider provider) {
-        this.provider = provider;
     }
 
     @Override
