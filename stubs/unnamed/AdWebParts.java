@@ -50,15 +50,9 @@ interface ResourceListener {
 
 /** The ad web view's client: requests it does not answer itself go to the web view's own loading. */
 class AdWebViewClient extends WebViewClient {
-    final ViewHolder viewHolder;
-    final ClientConfig config;
-    final boolean enabled;
     ResourceListener listener;
 
     AdWebViewClient(ViewHolder viewHolder, ClientConfig config, boolean enabled) {
-        this.viewHolder = viewHolder;
-        this.config = config;
-        this.enabled = enabled;
     }
 
     /** Null: the web view loads the url itself, with its own headers. */

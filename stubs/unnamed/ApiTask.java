@@ -13,11 +13,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ApiTask extends AsyncTask<ApiRequest, Void, ApiResponse> {
-    public final ApiSession session;
     public final ResponseHandler<?> handler;
 
     public ApiTask(ApiSession session, ResponseHandler<?> handler) {
-        this.session = session;
         this.handler = handler;
     }
 

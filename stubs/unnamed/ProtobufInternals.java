@@ -107,10 +107,7 @@ class SortedEntryMap {
 
 /** The small sorted map: entries by index, then the overflow map, frozen by makeImmutable. */
 class SortedArrayMap extends SortedEntryMap {
-    final int capacity;
-
     SortedArrayMap(int capacity, Object unused) {
-        this.capacity = capacity;
     }
 
     int arrayEntryCount() {
