@@ -1,7 +1,9 @@
 // Stand-ins for the ML SDK internals that the first-commit SessionStore names: a custom model's
-// record, and the null checks and string helpers of the Kotlin-compiled code.
+// record, and the null checks (handed on to the Kotlin runtime where it has them) and string
+// helpers of the Kotlin-compiled code.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -35,13 +37,11 @@ final class NullChecks {
     }
 
     static void nullCheck() {
-        throw new NullPointerException();
+        Intrinsics.throwNpe();
     }
 
     static void checkExpressionValueIsNotNull(Object value, String expression) {
-        if (value == null) {
-            throw new IllegalStateException(expression + " must not be null");
-        }
+        Intrinsics.checkExpressionValueIsNotNull(value, expression);
     }
 }
 
