@@ -550,9 +550,7 @@ interface SenderFactory {
 interface SenderConfig {
     String getSenderId();
 }
-interface AssetSupplier<T> {
-    T get();
-}
+interface AssetSupplier<T> extends Provider<T> {}
 class AssetStore {}
 class Asset {}
 

@@ -7,9 +7,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** Gives a value on each get. */
-interface ValueProvider<T> {
-    T get();
+/** The provider under the name the measurement pieces give it. */
+interface ValueProvider<T> extends Provider<T> {
 }
 
 /** Makes a new value. */
