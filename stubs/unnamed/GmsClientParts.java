@@ -43,7 +43,7 @@ abstract class GmsClient<T extends IInterface> {
 }
 
 /** How a connection attempt ended; a failure may carry a resolution the user can act on. */
-final class ConnectionOutcome {
+class ConnectionOutcome {
     final int code;
     final boolean resolvable;
 
@@ -66,17 +66,12 @@ final class ConnectionOutcome {
     }
 }
 
-/** The status of one of the coordinator's connections. */
-final class ConnectionStatus {
+/** The status of one of the coordinator's connections: an outcome with no resolution. */
+final class ConnectionStatus extends ConnectionOutcome {
     static final ConnectionStatus SUCCESS = new ConnectionStatus(0);
-    final int code;
 
     ConnectionStatus(int code) {
-        this.code = code;
-    }
-
-    boolean isSuccess() {
-        return code == 0;
+        super(code, false);
     }
 }
 
