@@ -15,22 +15,10 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /** A client of a Play services service, found by its start action and descriptor. */
 abstract class GmsClient<T extends IInterface> {
-    final Context context;
-    final Looper looper;
-    final int serviceId;
-    final ConnectionCallbacks connectionCallbacks;
-    final ConnectionFailedListener connectionFailedListener;
-    final String accountName;
     JsEngineConnection connection;
 
     GmsClient(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks,
             ConnectionFailedListener connectionFailedListener, String accountName) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
-        this.connectionCallbacks = connectionCallbacks;
-        this.connectionFailedListener = connectionFailedListener;
-        this.accountName = accountName;
     }
 
     abstract String getServiceDescriptor();
@@ -55,7 +43,7 @@ abstract class GmsClient<T extends IInterface> {
 }
 
 /** How a connection attempt ended; a failure may carry a resolution the user can act on. */
-final class ConnectionOutcome {
+class ConnectionOutcome {
     final int code;
     final boolean resolvable;
 
@@ -78,17 +66,12 @@ final class ConnectionOutcome {
     }
 }
 
-/** The status of one of the coordinator's connections. */
-final class ConnectionStatus {
+/** The status of one of the coordinator's connections: an outcome with no resolution. */
+final class ConnectionStatus extends ConnectionOutcome {
     static final ConnectionStatus SUCCESS = new ConnectionStatus(0);
-    final int code;
 
     ConnectionStatus(int code) {
-        this.code = code;
-    }
-
-    boolean isSuccess() {
-        return code == 0;
+        super(code, false);
     }
 }
 

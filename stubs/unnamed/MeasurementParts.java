@@ -7,9 +7,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** Gives a value on each get. */
-interface ValueProvider<T> {
-    T get();
+/** The provider under the name the measurement pieces give it. */
+interface ValueProvider<T> extends Provider<T> {
 }
 
 /** Makes a new value. */
@@ -146,10 +145,8 @@ class MeasurementClient {
     /** One call to the service, stamped with the time it was made. */
     abstract class Task {
         final long timestamp = System.currentTimeMillis();
-        final boolean reportErrors;
 
         Task(boolean reportErrors) {
-            this.reportErrors = reportErrors;
         }
 
         abstract void execute();
@@ -183,7 +180,7 @@ interface IMeasurementService extends IInterface {
 
 final class MeasurementServiceProxy extends BinderProxy implements IMeasurementService {
     MeasurementServiceProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.measurement.internal.IMeasurementService");
+        super(remote);
     }
 }
 
