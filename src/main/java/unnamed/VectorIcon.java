@@ -5,12 +5,22 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Xfermode;
 
+import java.util.Arrays;
+
 /**
  * A vector icon drawn into a box: filled, cleared from what is under it, or outlined. icons holds
- * the project's icons; a collage piece masks its photo with icons[index].
+ * the project's icons and, up to the highest index a collage layout names (107), a placeholder in
+ * every other slot; a collage piece masks its photo with icons[index].
  */
 public abstract class VectorIcon {
-    public static VectorIcon[] icons = {new IconDrawer(), new LogoIcon()};
+    public static VectorIcon[] icons = new VectorIcon[108];
+
+    static {
+        Arrays.fill(icons, new PlaceholderIcon());
+        icons[0] = new IconDrawer();
+        icons[1] = new LogoIcon();
+    }
+
     /** Width and colour of the outline. */
     public static float strokeWidth;
     public static int strokeColor;

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.RectF;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_collagelib.CollageActivity;
 
@@ -96,5 +97,39 @@ public class CollagePieceTest {
         Bitmap frame = draw(piece, false);
         assertEquals(0, frame.getPixel(10, 100));
         assertEquals(Color.RED, frame.getPixel(140, 120));
+    }
+
+    @Test
+    public void everyMaskedLayoutOfEveryBuilderDrawsThePhotoInsideItsMasks() {
+        ShapeLayout[] builders = {new GridShapeGenerator(180, 180), new SegmentLayout(180, 180),
+                new GridPathLayout(180, 180), new PolygonTileSet(180, 180), new QuadTilePattern(180, 180),
+                new TilePatternBuilder(180, 180), new RectMosaic(180, 180), new PolygonTileLayout(180, 180),
+                new RectTileLayout(180, 180), new TilePathBuilder(180, 180)};
+        Bitmap red = Bitmap.createBitmap(180, 180, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        int masked = 0;
+        for (ShapeLayout builder : builders) {
+            for (PolygonShape shape : builder.shapes) {
+                if (shape.attributes.isEmpty()) continue;
+                masked++;
+                Canvas canvas = new Canvas(Bitmap.createBitmap(180, 180, Bitmap.Config.ARGB_8888));
+                for (int i = 0; i < shape.polygons.size(); i++) {
+                    Integer icon = shape.attributes.get(i);
+                    CollagePiece piece = icon == null
+                            ? new CollagePiece(shape.polygons.get(i), red, null, 0, 0, false, i, null, null, 720, 1, false, 180, 180)
+                            : new CollagePiece(shape.polygons.get(i), red, null, 0, 0, false, i, null, null, 720, false, icon, 180, 180);
+                    piece.drawContent(canvas, 180, 180, canvas.getSaveCount(), false, false, false);
+                    assertEquals(1, canvas.getSaveCount());
+                    // The project's own icons 0 and 1 are looked at above; the others are placeholders.
+                    if (icon == null || icon < 2) continue;
+                    Bitmap cell = Bitmap.createBitmap(180, 180, Bitmap.Config.ARGB_8888);
+                    piece.drawContent(new Canvas(cell), 180, 180, 1, false, false, false);
+                    RectF box = piece.outlineBounds;
+                    assertEquals(Color.RED, cell.getPixel((int) box.centerX(), (int) box.centerY()));
+                    assertEquals(0, cell.getPixel((int) box.left + 1, (int) box.top + 1));
+                }
+            }
+        }
+        assertEquals(105, masked);
     }
 }
