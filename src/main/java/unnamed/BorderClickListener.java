@@ -28,15 +28,16 @@ public class BorderClickListener implements View.OnClickListener {
         StickerData item = adapter.items.get(position);
         String borders = StringBuilders.buildWithContext(PhotoBorderAdapter.context, new StringBuilder(), "/Border/");
         File folder = new File(StringBuilders.build(new StringBuilder(borders), item.name, "/"));
-        if (folder.exists()) {
+        File file = new File(folder, Uri.parse(item.imageUrl).getLastPathSegment());
+        if (file.exists()) {
             adapter.selectPosition(position);
             return;
         }
         folder.mkdirs();
         adapter.selectedPosition = position;
         adapter.downloading = true;
-        adapter.fileName = Uri.parse(item.imageUrl).getLastPathSegment();
-        adapter.downloadFile = new File(folder, adapter.fileName);
+        adapter.fileName = file.getName();
+        adapter.downloadFile = file;
         adapter.downloadPath = adapter.downloadFile.getAbsolutePath();
         new DownloadTask(item.imageUrl, adapter.downloadFile).start(adapter.downloadCallback);
         adapter.notifyItemChanged(position);

@@ -4,8 +4,11 @@ import android.content.DialogInterface;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_blinking.activities.EditImageActivity;
 
-/** "Cancel" in the exit dialog: stays, so a later export opens the save screen again. */
-public class ExitCancelListener implements DialogInterface.OnClickListener {
+/**
+ * "Cancel" in the exit dialog, and the dialog dismissed by back or a tap outside: stays, so a later
+ * export opens the save screen again.
+ */
+public class ExitCancelListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
     public final EditImageActivity activity;
 
     public ExitCancelListener(EditImageActivity activity) {
@@ -16,5 +19,10 @@ public class ExitCancelListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         activity.isExiting = false;
         dialog.dismiss();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        activity.isExiting = false;
     }
 }

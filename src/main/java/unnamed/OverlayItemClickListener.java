@@ -31,7 +31,7 @@ public class OverlayItemClickListener implements View.OnClickListener {
         }
         StickerData item = adapter.items.get(position);
         File file = fileOf(item.name, item.imageUrl);
-        if (file.getParentFile().exists()) {
+        if (file.exists()) {
             adapter.select(position);
             adapter.notifyDataSetChanged();
             return;

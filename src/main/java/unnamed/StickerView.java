@@ -110,6 +110,7 @@ public class StickerView extends View {
                 lastY = event.getY(remaining);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 active = pinching = false;
                 break;
         }

@@ -29,8 +29,8 @@ public class TouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 if (event.getPointerCount() == 2) {
-                    startSpacing = spacing(event);
-                    startAngle = angle(event);
+                    startSpacing = spacing(view, event);
+                    startAngle = angle(view, event);
                     startScale = view.getScaleX();
                     startRotation = view.getRotation();
                 }
@@ -42,10 +42,10 @@ public class TouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() >= 2 && startSpacing > 0) {
-                    float scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, startScale * spacing(event) / startSpacing));
+                    float scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, startScale * spacing(view, event) / startSpacing));
                     view.setScaleX(scale);
                     view.setScaleY(scale);
-                    view.setRotation(startRotation + angle(event) - startAngle);
+                    view.setRotation(startRotation + angle(view, event) - startAngle);
                 } else if (event.getPointerCount() == 1) {
                     if (dragStarted) {
                         view.setTranslationX(view.getTranslationX() + event.getRawX() - lastX);
@@ -76,11 +76,23 @@ public class TouchListener implements View.OnTouchListener {
         linked.setRotation(view.getRotation());
     }
 
-    private static float spacing(MotionEvent event) {
-        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+    /**
+     * The first two pointers in the parent's coordinates: the event's own are in the view's, which
+     * already carry its scale and rotation.
+     */
+    private static float[] pointers(View view, MotionEvent event) {
+        float[] points = {event.getX(0), event.getY(0), event.getX(1), event.getY(1)};
+        view.getMatrix().mapPoints(points);
+        return points;
     }
 
-    private static float angle(MotionEvent event) {
-        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
+    private static float spacing(View view, MotionEvent event) {
+        float[] p = pointers(view, event);
+        return (float) Math.hypot(p[0] - p[2], p[1] - p[3]);
+    }
+
+    private static float angle(View view, MotionEvent event) {
+        float[] p = pointers(view, event);
+        return (float) Math.toDegrees(Math.atan2(p[3] - p[1], p[2] - p[0]));
     }
 }

@@ -124,4 +124,21 @@ public class PhotoBorderAdapterTest {
         row(1).itemView.performClick();
         assertEquals("[selected 1, downloaded, selected 1]", ownerCalls.toString());
     }
+
+    @Test
+    public void aClickAfterAFailedDownloadDownloadsAgain() throws Exception {
+        File source = new File(activity.getCacheDir(), "border2.png");
+        byte[] art = Files.readAllBytes(source.toPath());
+        source.delete();
+        row(2).itemView.performClick();
+        await(() -> !adapter.downloading);
+        assertTrue(ownerCalls.isEmpty());
+
+        Files.write(source.toPath(), art);
+        layOut();
+        row(2).itemView.performClick();
+        await(() -> ownerCalls.contains("downloaded"));
+        assertEquals("[selected 2, downloaded]", ownerCalls.toString());
+        assertTrue(new File(activity.getFilesDir(), "Border/border2/border2.png").exists());
+    }
 }

@@ -3,6 +3,7 @@ package elrenia.dripart.spiralphoto.spiral.photo.editor.Utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,16 @@ public class HomeActivityTest {
                 Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
         home.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertOpensGallery(home, "Spiral");
+    }
+
+    @Test
+    public void aRefusedPhotoPermissionOpensNoScreen() {
+        HomeActivity home = open(false);
+        home.findViewById(R.id.btn_spiral).performClick();
+        shadowOf(home).getNextStartedActivity();
+        home.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
     }
 
     @Test

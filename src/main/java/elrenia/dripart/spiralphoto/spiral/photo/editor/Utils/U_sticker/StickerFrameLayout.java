@@ -35,8 +35,8 @@ public class StickerFrameLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Masking with 255 (ACTION_MASK) strips the pointer index. Cases 0, 1, 2 and 6 are DOWN,
-        // UP, MOVE and POINTER_UP.
+        // Masking with 255 (ACTION_MASK) strips the pointer index. Cases 0, 1, 2, 3 and 6 are
+        // DOWN, UP, MOVE, CANCEL and POINTER_UP.
         switch (event.getAction() & 255) {
             case 0:
                 float x = event.getX();
@@ -73,9 +73,10 @@ public class StickerFrameLayout extends FrameLayout {
                 }
                 event.getPointerCount();
                 break;
-            // On finger up the active sticker gets the event, then the selection resets, so the
-            // next gesture starts with no target.
+            // On finger up or a cancel the active sticker gets the event, then the selection resets,
+            // so the next gesture starts with no target.
             case 1:
+            case 3:
                 if (this.activeSticker != null) {
                     this.activeSticker.dispatchTouchEvent(event);
                 }

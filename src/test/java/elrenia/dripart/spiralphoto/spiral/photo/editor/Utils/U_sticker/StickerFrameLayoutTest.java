@@ -53,5 +53,13 @@ public class StickerFrameLayoutTest {
 
         assertFalse(touch(frame, MotionEvent.ACTION_DOWN, 250, 250));
         assertEquals(-1, frame.activeIndex);
+
+        // A cancelled gesture ends like a lifted finger: the next one goes to the sticker under it.
+        touch(frame, MotionEvent.ACTION_DOWN, 20, 20);
+        touch(frame, MotionEvent.ACTION_CANCEL, 20, 20);
+        touch(frame, MotionEvent.ACTION_DOWN, 140, 150);
+        touch(frame, MotionEvent.ACTION_MOVE, 150, 160);
+        assertEquals(new RectF(70, 80, 170, 180), upper.getBounds());
+        assertEquals(new RectF(0, 0, 100, 100), lower.getBounds());
     }
 }

@@ -227,6 +227,7 @@ public class EditImageActivity extends BaseActivity {
                 .setCancelable(true)
                 .setPositiveButton(getString(android.R.string.yes), new ExitConfirmListener(this));
         builder.setNegativeButton(getString(android.R.string.cancel), new ExitCancelListener(this));
+        builder.setOnCancelListener(new ExitCancelListener(this));
         builder.setNeutralButton(R.string.square_lib_save_no, new ExitNeutralListener(this));
         exitDialog = builder.create();
         exitDialog.show();

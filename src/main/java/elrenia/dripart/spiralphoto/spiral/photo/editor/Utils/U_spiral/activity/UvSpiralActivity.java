@@ -290,6 +290,7 @@ public class UvSpiralActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(R.string.square_lib_save_message)
                 .setCancelable(true)
+                .setOnCancelListener(new NegativeClickListener(this))
                 .setPositiveButton(getString(android.R.string.yes), new PositiveClickListener(this))
                 .setNegativeButton(getString(android.R.string.cancel), new NegativeClickListener(this))
                 .setNeutralButton(R.string.square_lib_save_no, new NeutralClickListener(this));

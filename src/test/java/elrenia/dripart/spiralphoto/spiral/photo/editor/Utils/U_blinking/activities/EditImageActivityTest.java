@@ -52,6 +52,7 @@ import unnamed.ContentServer;
 import unnamed.EffectConfig;
 import unnamed.ExportClickListener;
 import unnamed.OverlayItemClickListener;
+import unnamed.StickerData;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -242,6 +243,14 @@ public class EditImageActivityTest {
         BlinkCategory category = a.categories.get(sparkle);
         assertSame(category.items, a.currentBlinks);
         assertEquals(2, a.overlayAdapter.getItemCount());
+        // The server answers 404 first: the click after that downloads again.
+        StickerData sticker = a.overlayAdapter.items.get(1);
+        String served = sticker.imageUrl;
+        sticker.imageUrl = served.replace("/files/", "/files/gone/");
+        new OverlayItemClickListener(a.overlayAdapter, 1).onClick(null);
+        waitFor(() -> !a.overlayAdapter.downloading);
+        assertFalse(OverlayItemClickListener.fileOf(sticker.name, served).exists());
+        sticker.imageUrl = served;
         new OverlayItemClickListener(a.overlayAdapter, 1).onClick(null);
         waitFor(() -> a.overlayFilter.bitmap != null && a.overlayFilter.bitmap != a.placeholderBitmap);
         assertEquals(1, a.selectedOverlayIndex);
@@ -298,6 +307,11 @@ public class EditImageActivityTest {
         assertFalse(a.isExiting);
         a.openSaveScreen("/x.jpg");
         assertEquals("/x.jpg", shadowOf(a).getNextStartedActivity().getStringExtra("imagePath"));
+        a.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.openSaveScreen("/y.jpg");
+        assertEquals("/y.jpg", shadowOf(a).getNextStartedActivity().getStringExtra("imagePath"));
         a.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();

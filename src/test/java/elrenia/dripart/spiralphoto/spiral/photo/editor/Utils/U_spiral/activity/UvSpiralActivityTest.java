@@ -227,8 +227,23 @@ public class UvSpiralActivityTest {
         layOut(activity);
     }
 
+    /** A touch of pointers 0..n-1 at the given x, y pairs. */
+    private static MotionEvent touch(int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] pointers = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            pointers[i] = new MotionEvent.PointerProperties();
+            pointers[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, n, pointers, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
     @Test
-    public void aDragMovesBothHalvesTogether() throws Exception {
+    public void aDragMovesAndAPinchScalesAndTurnsBothHalvesTogether() throws Exception {
         UvSpiralActivity activity = openPhoto();
         addSpiral(activity);
         View overlay = UvSpiralActivity.selectedView;
@@ -243,6 +258,21 @@ public class UvSpiralActivityTest {
         assertEquals(30f, overlay.getTranslationY(), 0.01f);
         assertEquals(overlay.getTranslationX(), base.getTranslationX(), 0.01f);
         assertEquals(overlay.getTranslationY(), base.getTranslationY(), 0.01f);
+
+        View container = UvSpiralActivity.iconsOverlayContainer;
+        float cx = container.getWidth() / 2f, cy = container.getHeight() / 2f;
+        container.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, cx - 40, cy));
+        container.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx - 40, cy, cx + 40, cy));
+        for (int step = 1; step <= 20; step++) {
+            // The fingers move apart to twice their distance while they turn a quarter round.
+            double radius = 40 * (1 + step / 20.0), turn = Math.PI / 2 * step / 20;
+            float dx = (float) (radius * Math.cos(turn)), dy = (float) (radius * Math.sin(turn));
+            container.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx - dx, cy - dy, cx + dx, cy + dy));
+        }
+        for (View half : new View[]{overlay, base}) {
+            assertEquals(2f, half.getScaleX(), 0.01f);
+            assertEquals(90f, half.getRotation(), 0.5f);
+        }
     }
 
     @Test
@@ -331,6 +361,17 @@ public class UvSpiralActivityTest {
         assertEquals(activity.getString(R.string.square_lib_save_message), shadowOf(dialog).getMessage());
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDismissedBackDialogKeepsEditingLikeCancel() throws Exception {
+        UvSpiralActivity activity = openPhoto();
+        activity.findViewById(R.id.img_back).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.card_views).performClick();
+        assertSaveScreenOpened(activity);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
