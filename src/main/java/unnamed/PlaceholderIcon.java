@@ -30,11 +30,4 @@ public class PlaceholderIcon extends VectorIcon {
         oval.set(x, y, x + w, y + h);
         canvas.drawOval(oval, paint);
     }
-
-    @Override
-    public void drawOutline(Canvas canvas, float w, float h, float x, float y, boolean clear) {
-        strokeOnly = true;
-        draw(canvas, w, h, x, y, clear);
-        strokeOnly = false;
-    }
 }

@@ -32,6 +32,10 @@ public abstract class VectorIcon {
     /** Draws the icon fitted into w by h at x, y; with clear set it erases that area instead. */
     public abstract void draw(Canvas canvas, float w, float h, float x, float y, boolean clear);
 
-    /** Draws only the outline, in strokeColor and strokeWidth. */
-    public abstract void drawOutline(Canvas canvas, float w, float h, float x, float y, boolean clear);
+    /** Draws only the outline, in strokeColor and strokeWidth: draw with strokeOnly raised. */
+    public void drawOutline(Canvas canvas, float w, float h, float x, float y, boolean clear) {
+        strokeOnly = true;
+        draw(canvas, w, h, x, y, clear);
+        strokeOnly = false;
+    }
 }

@@ -71,7 +71,7 @@ public class HomeActivityTest {
     public void aRefusedPhotoPermissionOpensNoScreen() {
         HomeActivity home = open(false);
         home.findViewById(R.id.btn_spiral).performClick();
-        shadowOf(home).getNextStartedActivity();
+        shadowOf(home).getNextStartedActivity(); // the permission request
         home.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(home).getNextStartedActivity());
         assertFalse(home.isFinishing());
