@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 import java.util.Map;
 
@@ -27,11 +28,10 @@ public final class AssetEventHandler implements EventListener<Object> {
             if (false) {
                 throw (RemoteException) null;
             }
-            // A fresh asset is fetched for each event. A RemoteException is swallowed, so a failed
-            // send is neither retried nor reported.
+            // A fresh asset is fetched for each event. A failed send is logged, not retried.
             sender.send(this.assetProvider.get(), assetName);
         } catch (RemoteException e) {
-            String.valueOf(assetName).length();
+            Log.w("AssetEventHandler", "Could not send the event of asset " + assetName, e);
         }
     }
 }

@@ -185,8 +185,9 @@ public class CollagePiece
 	
 					// If the first corner is above the top edge, the corner nearest the top edge
 					// is moved to 120 px below it. Otherwise the corner nearest the bottom edge is
-					// moved to 120 px above the bottom. Only the vertical position changes: with
-					// offsetY 0 and the nearest corner at y -300, the shift is 420.
+					// moved to 120 px above the bottom: with offsetY 0 and the nearest corner at
+					// y -300, the shift is 420. A corner left or right of the area is then also
+					// moved 120 px inside the nearer side edge.
 					if (bmpPoints[1] < offsetY) {
 				    	tmpPoint.set(bmpPoints[0], bmpPoints[1]);
 						float distance1 = distanceToLine(p1, p2, tmpPoint);
@@ -246,6 +247,12 @@ public class CollagePiece
 						
 						transform.postTranslate(0, (offsetY+pHeight-120) - bmpPoints[resultIndex*2+1]);
 					}				
+					float cornerX = bmpPoints[resultIndex*2];
+					if (cornerX < offsetX) {
+						transform.postTranslate((offsetX+120) - cornerX, 0);
+					} else if (cornerX > offsetX+pWidth) {
+						transform.postTranslate((offsetX+pWidth-120) - cornerX, 0);
+					}
 				}
 			}
 			else {

@@ -190,6 +190,10 @@ public class CropView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // Without a bitmap there are no corners to grab.
+        if (bitmap == null) {
+            return false;
+        }
 
         float x = event.getX();
         float y = event.getY();
@@ -526,7 +530,10 @@ public class CropView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-
+        // Without a bitmap the crop frame has no corners, so nothing is drawn.
+        if (bitmap == null) {
+            return;
+        }
         if (bitmap != null && !bitmap.isRecycled()) {
             canvas.drawBitmap(bitmap, imageMatrix, bitmapPaint);
         }

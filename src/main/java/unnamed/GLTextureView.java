@@ -349,8 +349,11 @@ public class GLTextureView extends TextureView
                                     this.hasEglSurface = true;
                                 }
                                 if (this.hasEglSurface) {
+                                    // The pending size is taken, which lets onSurfaceSizeChanged
+                                    // return.
                                     if (this.surfaceCreatePending) {
                                         this.surfaceCreatePending = false;
+                                        this.sizeChanged = true;
                                     }
                                     this.requestRender = false;
                                     threadManager.notifyAll();

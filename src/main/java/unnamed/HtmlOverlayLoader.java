@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public final class HtmlOverlayLoader implements MessageHandler {
@@ -21,9 +23,10 @@ public final class HtmlOverlayLoader implements MessageHandler {
     client.setListener(bridge);
     String html = (String) params.get("overlayHtml");
     String baseUrl = (String) params.get("baseUrl");
-    // Without a base URL the data loads with no origin; an empty string counts as missing.
+    // Without a base URL the data loads with no origin; an empty string counts as missing. The
+    // page goes as base64, so '#', '%' and non-ASCII text arrive as written.
     if (TextUtils.isEmpty(baseUrl)) {
-      payload.loadData(html, "text/html", "UTF-8");
+      payload.loadData(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
     } else {
       // A null history URL is passed, so no history entry is given a URL of its own.
       payload.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);

@@ -18,7 +18,7 @@ public class ImageSelectListener implements ImageAdapter.ImageClickListener {
         if (!GalleryData.selectedImages.remove(path)) {
             GalleryData.selectedImages.add(path);
         }
-        GalleryActivity.imageAdapter.notifyItemChanged(position);
-        GalleryActivity.txtSet.setText(String.valueOf(GalleryData.selectedImages.size()));
+        activity.imageAdapter.notifyItemChanged(position);
+        activity.txtSet.setText(String.valueOf(GalleryData.selectedImages.size()));
     }
 }

@@ -31,7 +31,8 @@ public class OverlayAdapter extends RecyclerView.Adapter {
     public int highlightBackground;
     
     // Static and shared by every adapter; each constructor overwrites it, so the most recently
-    // created adapter's context is used everywhere, including in bindThumbnail.
+    // created adapter's context is used everywhere, including in bindThumbnail. It is the
+    // application context, so no screen is kept after it is gone.
     public static Context context;
     
     public DownloadListener downloadListener;
@@ -58,8 +59,8 @@ public class OverlayAdapter extends RecyclerView.Adapter {
     
     public RecyclerView recyclerView;
     
-    // Always the most recently bound row, not necessarily the selected one; the download callbacks
-    // act on its progress indicator.
+    // The row bound at the selected position, or null while that row is off screen; the download
+    // callbacks act on its progress indicator.
     public ImageViewHolder holder;
     
     public OverlayCallback callback;
@@ -80,7 +81,11 @@ public class OverlayAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder imageHolder = (ImageViewHolder) holder;
         
-        this.holder = imageHolder;
+        if (position == this.selectedPosition) {
+            this.holder = imageHolder;
+        } else if (this.holder == imageHolder) {
+            this.holder = null;
+        }
         
         // An empty list shows the placeholder image and makes the row unclickable.
         if (this.items != null && this.items.size() > 0) {
@@ -164,7 +169,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         
         this.downloading = false;
         
-        OverlayAdapter.context = context;
+        OverlayAdapter.context = context.getApplicationContext();
         
         this.items = items;
         
@@ -241,7 +246,9 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         public void onDownloadComplete(DownloadTask downloadRequest) {
             // The selection listener and the callback owner are notified only if the overlay
             // directory still exists.
-            OverlayAdapter.this.holder.progressIndicator.setVisibility(View.GONE);
+            if (OverlayAdapter.this.holder != null) {
+                OverlayAdapter.this.holder.progressIndicator.setVisibility(View.GONE);
+            }
             OverlayAdapter.this.downloading = false;
             
             StringBuilder builder = new StringBuilder();
@@ -270,7 +277,9 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         
         @Override
         public void onDownloadFailed(DownloadTask downloadRequest, int errorCode, String errorMessage) {
-            OverlayAdapter.this.holder.progressIndicator.setVisibility(View.VISIBLE);
+            if (OverlayAdapter.this.holder != null) {
+                OverlayAdapter.this.holder.progressIndicator.setVisibility(View.GONE);
+            }
             
             OverlayAdapter.this.downloading = false;
             
@@ -287,8 +296,10 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         
         @Override
         public void onProgress(DownloadTask downloadRequest, long totalBytes, long downloadedBytes, int progress) {
-            // Progress goes to the indicator of the last bound holder.
-            OverlayAdapter.this.holder.progressIndicator.setCurrentProgress(progress);
+            // Progress goes to the indicator of the selected row, when it is on screen.
+            if (OverlayAdapter.this.holder != null) {
+                OverlayAdapter.this.holder.progressIndicator.setCurrentProgress(progress);
+            }
             
             OverlayAdapter.this.notifyItemChanged(OverlayAdapter.this.selectedPosition);
         }

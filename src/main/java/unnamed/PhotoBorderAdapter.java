@@ -25,7 +25,7 @@ import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
 public class PhotoBorderAdapter extends RecyclerView.Adapter {
     /**
      * Static and shared by all instances and by ItemViewHolder.loadImage. Each constructor
-     * overwrites it.
+     * overwrites it with the application context, so no screen is kept after it is gone.
      */
     public static Context context;
     /**
@@ -64,7 +64,7 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         // An inner class, so its handlers act on this adapter's selectedHolder, selectedPosition
         // and downloading flag.
         downloadCallback = new DownloadCallback();
-        PhotoBorderAdapter.context = context;
+        PhotoBorderAdapter.context = context.getApplicationContext();
         this.items = borderList;
         this.clickListener = clickListener;
         this.defaultBackground = defaultBackground;
@@ -103,9 +103,13 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int position) {
         ItemViewHolder holder = (ItemViewHolder) holder1;
-        // The download callbacks update progress on this field, so it tracks the most recently
-        // bound holder.
-        this.selectedHolder = (ItemViewHolder) holder;
+        // The download callbacks update progress on this field, so it tracks the holder bound at
+        // the selected position, and is null while that row is off screen.
+        if (position == selectedPosition) {
+            this.selectedHolder = holder;
+        } else if (this.selectedHolder == holder) {
+            this.selectedHolder = null;
+        }
         // With a null or empty list the row shows the placeholder and ignores clicks.
         if (items != null && items.size() > 0) {
             holder.itemView.setClickable(true);
@@ -165,7 +169,9 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         public void onDownloadComplete(DownloadTask request) {
             // Hides progress and clears downloading before the selection and host are notified.
             // clickListener must be an OverlayCallbackHandler.
-            selectedHolder.progressView.setVisibility(View.GONE);
+            if (selectedHolder != null) {
+                selectedHolder.progressView.setVisibility(View.GONE);
+            }
             downloading = false;
 
             String borderDir = StringBuilders.buildWithContext(context, new StringBuilder(), "/Border/");
@@ -188,15 +194,19 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         @Override
         public void onProgress(DownloadTask request, long totalBytes,
                              long downloadedBytes, int progress) {
-            // Progress is written to the most recently bound holder, and the selected row is then
+            // Progress is written to the selected row's holder, and the selected row is then
             // rebound.
-            selectedHolder.progressView.setCurrentProgress(progress);
+            if (selectedHolder != null) {
+                selectedHolder.progressView.setCurrentProgress(progress);
+            }
             notifyItemChanged(selectedPosition);
         }
 
         @Override
         public void onDownloadFailed(DownloadTask request, int errorCode, String message) {
-            selectedHolder.progressView.setVisibility(View.VISIBLE);
+            if (selectedHolder != null) {
+                selectedHolder.progressView.setVisibility(View.GONE);
+            }
             // Clearing downloading here lets the next bind hide the progress view.
             downloading = false;
 

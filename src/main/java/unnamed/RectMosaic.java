@@ -57,10 +57,7 @@ public class RectMosaic extends ShapeLayout {
         points.add(new PointF[]{new PointF(x5of7, y2of7), new PointF(right, y2of7), new PointF(right, y5of7), new PointF(x5of7, y5of7)});
         points.add(new PointF[]{new PointF(x5of7, y5of7), new PointF(right, y5of7), new PointF(right, y6of7), new PointF(x5of7, y6of7)});
         points.add(new PointF[]{new PointF(x5of7, y6of7), new PointF(right, y6of7), new PointF(right, bottom), new PointF(x5of7, bottom)});
-        // This tile lists its corners starting at the bottom-right, so its winding is opposite to
-        // the others. Any code that depends on corner order sees it differently from its
-        // neighbours.
-        points.add(new PointF[]{new PointF(x5of7, y5of7), new PointF(x5of7, bottom), new PointF(x2of7, bottom), new PointF(x2of7, y5of7)});
+        points.add(new PointF[]{new PointF(x2of7, y5of7), new PointF(x5of7, y5of7), new PointF(x5of7, bottom), new PointF(x2of7, bottom)});
         points.add(new PointF[]{new PointF(left, y5of7), new PointF(x2of7, y5of7), new PointF(x2of7, y6of7), new PointF(left, y6of7)});
         points.add(new PointF[]{new PointF(left, y6of7), new PointF(x2of7, y6of7), new PointF(x2of7, bottom), new PointF(left, bottom)});
         points.add(new PointF[]{new PointF(left, y2of7), new PointF(x2of7, y2of7), new PointF(x2of7, y5of7), new PointF(left, y5of7)});

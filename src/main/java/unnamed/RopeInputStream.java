@@ -62,9 +62,9 @@ public final class RopeInputStream extends InputStream {
       throw new IndexOutOfBoundsException();
     }
 
-    // readInto reports 0 both at end of stream and for len 0, so both return -1 here.
+    // readInto reports 0 both at end of stream and for len 0; only the end of stream returns -1.
     final int read = readInto(b, off, len);
-    if (read == 0) {
+    if (read == 0 && len > 0) {
       return -1;
     }
 

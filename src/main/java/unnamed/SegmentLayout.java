@@ -177,16 +177,12 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 1.0f, h * 0.0f),
         });
 
-        // the same lower right quad is added twice
         PointF[] lowerRight = {
                 new PointF(w * 0.5f, h * 0.5f),
                 new PointF(w * 0.5f, h * 1.0f),
                 new PointF(w * 1.0f, h * 1.0f),
                 new PointF(w * 1.0f, h * 0.5f),
         };
-        // With the duplicate, this layout has four entries in its list while its attribute calls
-        // only cover slots 0 to 2.
-        vertsList.add(lowerRight);
         vertsList.add(lowerRight);
 
         PolygonShape s5 = new PolygonShape(vertsList);

@@ -167,7 +167,6 @@ public class TextLibFragment extends Fragment {
                 setAlignment(PaintAlignUtils.getAlignIndex(this.textData.textPaint));
                 String currentText = this.textData.text;
                 this.editText.setTextColor(this.textData.textPaint.getColor());
-                this.editText.setText(this.textData.text);
                 // The stored font name is applied both to the copy and to the edit field. If the
                 // typeface lookup returns null, the field keeps its current typeface.
                 if (this.textData.font != null) {

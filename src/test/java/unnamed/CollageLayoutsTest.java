@@ -38,9 +38,7 @@ public class CollageLayoutsTest {
                     assertTrue(p.x >= 0 && p.x <= W && p.y >= 0 && p.y <= H);
                 }
             }
-            // SegmentLayout's fifth layout lists one quad twice.
-            assertEquals(shape == layout.shapes.get(4) && layout instanceof SegmentLayout
-                    ? polygons + 1 : polygons, shape.polygons.size());
+            assertEquals(polygons, shape.polygons.size());
             if (shape.attributes.isEmpty() && shape.mode == -1) {
                 assertEquals((double) W * H, sum, 0.5);
             }
@@ -52,6 +50,10 @@ public class CollageLayoutsTest {
         check(new QuadTilePattern(W, H), 13, 14);
         check(new TilePatternBuilder(W, H), 13, 11);
         check(new RectMosaic(W, H), 10, 15);
+        // Every tile of the first mosaic lists its corners from the top-left, clockwise.
+        for (PointF[] tile : new RectMosaic(W, H).shapes.get(0).polygons) {
+            assertTrue(tile[0].x < tile[1].x && tile[0].y == tile[1].y && tile[1].y < tile[2].y && tile[2].x > tile[3].x);
+        }
         check(new TilePathBuilder(W, H), 17, 6);
         check(new PolygonTileLayout(W, H), 10, 13);
         check(new RectTileLayout(W, H), 14, 9);

@@ -91,6 +91,21 @@ public class CollagePieceTest {
     }
 
     @Test
+    public void aFixedPieceMovedOutOfSightSidewaysIsBroughtBackByTheReset() {
+        PointF[] rect = {new PointF(0, 0), new PointF(300, 0), new PointF(300, 200), new PointF(0, 200)};
+        CollagePiece piece = new CollagePiece(rect, photo(), null, 0, 0, true, 0, null, null, 720, 1, false, 300, 200);
+        piece.transform.postTranslate(-2000, 0);
+        piece.resetShape(rect, null, 0, 0, true, 0, 300, 200);
+        float[] corners = {0, 0, 600, 0, 600, 200, 0, 200};
+        piece.transform.mapPoints(corners);
+        boolean inSight = false;
+        for (int i = 0; i < 8; i += 2) {
+            inSight |= new RectF(0, 0, 300, 200).contains(corners[i], corners[i + 1]);
+        }
+        assertTrue(inSight);
+    }
+
+    @Test
     public void aPatternPieceShowsThePhotoOnlyInsideTheIcon() {
         PointF[] rect = {new PointF(0, 0), new PointF(300, 0), new PointF(300, 200), new PointF(0, 200)};
         CollagePiece piece = new CollagePiece(rect, photo(), null, 0, 0, false, 0, null, null, 720, false, 0, 300, 200);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 
@@ -26,6 +28,15 @@ public class CropViewTest {
 
     private static void touch(CropView view, int action, float x, float y) {
         view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void aPhotoThatDoesNotDecodeDrawsAndTakesTouchesWithoutFailing() {
+        Context context = RuntimeEnvironment.getApplication();
+        CropView view = new CropView(context, new File(context.getCacheDir(), "gone.jpg").getPath(), 1080, 1920, null, 0);
+        view.draw(new Canvas(Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888)));
+        touch(view, MotionEvent.ACTION_DOWN, 50, 50);
+        assertNull(view.bitmap);
     }
 
     @Test

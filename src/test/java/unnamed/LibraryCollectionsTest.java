@@ -38,6 +38,7 @@ public class LibraryCollectionsTest {
         assertEquals(3, in.read(buffer, 0, 3));
         assertArrayEquals(new byte[] {2, 3, -1}, buffer);
         assertEquals(1, in.available());
+        assertEquals(0, in.read(buffer, 0, 0));
         in.reset();
         assertEquals(2, in.read());
         assertEquals(3, in.skip(10));

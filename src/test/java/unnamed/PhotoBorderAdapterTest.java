@@ -105,9 +105,16 @@ public class PhotoBorderAdapterTest {
         await(() -> thumbnailColor(0) == Color.RED && thumbnailColor(1) == Color.GREEN && thumbnailColor(2) == Color.BLUE);
         assertEquals(View.GONE, row(0).progressView.getVisibility());
 
-        PhotoBorderAdapter.ItemViewHolder bound = adapter.selectedHolder;
+        // Progress goes to the selected row (the first until a click), not to the row bound last.
         adapter.downloadCallback.onProgress(new DownloadTask(null, null), 100, 40, 40);
-        assertEquals(40, bound.progressView.getProgress(), 0);
+        assertEquals(40, row(0).progressView.getProgress(), 0);
+        assertEquals(0, row(2).progressView.getProgress(), 0);
+        // A failure leaves no ring on any row.
+        adapter.downloadPath = new File(activity.getCacheDir(), "partial.png").getPath();
+        adapter.downloadCallback.onDownloadFailed(new DownloadTask(null, null), 0, "refused");
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.GONE, row(i).progressView.getVisibility());
+        }
     }
 
     @Test

@@ -119,6 +119,11 @@ public class TextLibFragmentTest {
         assertEquals("Hi", editor.editText.getText().toString());
         assertSame(view, typeAndOk(editor, "Hi there"));
         assertEquals("Hi there", view.textData.text);
+
+        // An item that still holds the placeholder opens with an empty field.
+        owner.showEditor(activity, editorHost.getId(), texts, new TextData(40f));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", owner.fragment.editText.getText().toString());
     }
 
     @Test

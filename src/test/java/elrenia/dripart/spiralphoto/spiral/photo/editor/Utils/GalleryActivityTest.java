@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,9 +77,9 @@ public class GalleryActivityTest {
     public void listsTheAlbumsAndTheFirstAlbumsPhotos() {
         GalleryActivity activity = open();
         assertEquals("Camera(3)", text(activity, R.id.txt_app_name));
-        assertEquals(2, GalleryActivity.albumAdapter.getItemCount());
+        assertEquals(2, activity.albumAdapter.getItemCount());
         assertEquals(camera, GalleryData.images);
-        assertEquals(3, GalleryActivity.imageAdapter.getItemCount());
+        assertEquals(3, activity.imageAdapter.getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.txt_no_imageSelect).getVisibility());
         assertEquals(0, ((android.view.ViewGroup) activity.findViewById(R.id.relative_view_ads)).getChildCount());
     }
@@ -85,6 +88,31 @@ public class GalleryActivityTest {
     public void showsTheNoImageLabelForAnEmptyStore() {
         MediaStorePhotos.register();
         GalleryData.albums = new ArrayList<>();
+        assertEquals(View.VISIBLE, open().findViewById(R.id.txt_no_imageSelect).getVisibility());
+    }
+
+    /** Refuses photo queries, and album queries too once refuseAlbums is set, as a store without the read permission. */
+    public static class RefusingStore extends MediaStorePhotos {
+        static boolean refuseAlbums;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (selection != null || refuseAlbums) throw new SecurityException("read permission refused");
+            return super.query(uri, projection, selection, selectionArgs, sortOrder);
+        }
+    }
+
+    @Test
+    public void aRefusedStoreShowsNeitherTheLastAlbumsNorTheLastPhotos() {
+        GalleryActivity activity = open();
+        RefusingStore.refuseAlbums = false;
+        Robolectric.setupContentProvider(RefusingStore.class, MediaStore.AUTHORITY);
+        activity.findViewById(R.id.txt_app_name).performClick();
+        tapRow(activity, R.id.recyclerview_main, 1);
+        assertEquals("Screenshots(1)", text(activity, R.id.txt_app_name));
+        assertEquals(0, activity.imageAdapter.getItemCount());
+
+        RefusingStore.refuseAlbums = true;
         assertEquals(View.VISIBLE, open().findViewById(R.id.txt_no_imageSelect).getVisibility());
     }
 
@@ -107,7 +135,7 @@ public class GalleryActivityTest {
         tapRow(activity, R.id.recyclerview_main, 1);
         assertEquals("Screenshots(1)", text(activity, R.id.txt_app_name));
         assertEquals(View.GONE, activity.relCat.getVisibility());
-        assertEquals(1, GalleryActivity.imageAdapter.getItemCount());
+        assertEquals(1, activity.imageAdapter.getItemCount());
     }
 
     @Test
@@ -119,6 +147,12 @@ public class GalleryActivityTest {
         tapRow(activity, R.id.recyclerview_sub, 1);
         assertTrue(GalleryData.selectedImages.isEmpty());
         assertEquals("0", text(activity, R.id.txt_set));
+
+        // A second gallery screen opened on top keeps its own count.
+        GalleryActivity second = open();
+        tapRow(activity, R.id.recyclerview_sub, 0);
+        assertEquals("1", text(activity, R.id.txt_set));
+        assertEquals("0", text(second, R.id.txt_set));
     }
 
     private ShadowActivity doneWith(String type, int selected) {

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +30,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -108,6 +109,7 @@ import unnamed.ExitNeutralListener;
 import unnamed.CropTextClickListener;
 import unnamed.ExitCancelListener;
 import unnamed.EffectConfig;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
@@ -119,6 +121,7 @@ public class EditImageActivity extends BaseActivity {
 
     public GPUImageView mGPUImageView;
     public Bitmap rotatedBitmap = null;
+    public RequestQueue requestQueue;
     public Bitmap placeholderBitmap;
 
     public ImageView colorRed, colorOrange, colorYellow, colorPink, colorYellowGreen, colorGreen, colorGreenBlue,
@@ -417,7 +420,9 @@ public class EditImageActivity extends BaseActivity {
             // This first pass reads only the size, so no pixel memory is allocated. The options
             // object is filled with outWidth and outHeight, and the returned bitmap is null.
             options.inJustDecodeBounds = true; // Only decode image dimensions
-            BitmapFactory.decodeStream(new FileInputStream(mFile), null, options);
+            try (FileInputStream in = new FileInputStream(mFile)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
 
             // Calculate an inSampleSize value
             int width = options.outWidth;
@@ -442,9 +447,11 @@ public class EditImageActivity extends BaseActivity {
             options2.inSampleSize = inSampleSize;
             // A second FileInputStream is opened because the first one has already been read to
             // the end by the bounds pass.
-            bitmap2 = BitmapFactory.decodeStream(new FileInputStream(mFile), null, options2);
+            try (FileInputStream in = new FileInputStream(mFile)) {
+                bitmap2 = BitmapFactory.decodeStream(in, null, options2);
+            }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
         }
         // Orientation is read from the file's EXIF data, not from the decoded bitmap, so the
@@ -477,6 +484,11 @@ public class EditImageActivity extends BaseActivity {
 
         }
         rotatedBitmap = bitmap;
+        // Without an image there is nothing to edit: the editor says so and closes.
+        if (rotatedBitmap == null) {
+            Toast.makeText(this, "This Image Not Supported", Toast.LENGTH_SHORT).show();
+            finish();
+        }
 
 
         // The same path is loaded a second time through the image loader, and ImageTarget receives
@@ -546,6 +558,12 @@ public class EditImageActivity extends BaseActivity {
         RelativeLayout ad = findViewById(R.id.relative_view_ads);
         SpiralPhotoEditor app = (SpiralPhotoEditor) getApplication();
         app.loadBannerAd(ad);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     //==============================================================================================
@@ -957,8 +975,11 @@ public class EditImageActivity extends BaseActivity {
             }
         };
 
-        // Add the request to the RequestQueue.
-        Volley.newRequestQueue(EditImageActivity.this).add(stringRequest);
+        // Add the request to the RequestQueue, made once for this screen and stopped with it.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(EditImageActivity.this);
+        }
+        requestQueue.add(stringRequest);
 
     }
 

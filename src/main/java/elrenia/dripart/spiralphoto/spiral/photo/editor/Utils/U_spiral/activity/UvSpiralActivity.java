@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -41,6 +41,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -110,12 +111,13 @@ public class UvSpiralActivity extends BaseActivity {
     public boolean isExiting = false;
     public boolean spiralLoaded = false;
     public boolean bgLoaded = false;
+    public RequestQueue requestQueue;
 
 
     /**
      * The drawing cache renders contentLayout exactly as it is laid out on screen, so the saved
      * file holds everything stacked inside it. The file name is the current time in milliseconds,
-     * for example 1700000000000.jpg. The ad and save step runs whether or not the write succeeded.
+     * for example 1700000000000.jpg. The ad and save step runs only once the file is written.
      */
     public static void saveImage(UvSpiralActivity activity) {
         contentLayout.setDrawingCacheEnabled(true);
@@ -132,16 +134,16 @@ public class UvSpiralActivity extends BaseActivity {
         File file = new File(directory, fileName);
         if (file.exists()) file.delete();
 
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             // JPEG at quality 100 keeps the highest quality; JPEG drops any alpha channel.
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
             contentLayout.setDrawingCacheEnabled(false);
             contentLayout.buildDrawingCache();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Image Not Saved", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         activity.showAdThenSave(activity, file.getAbsolutePath());
@@ -258,6 +260,10 @@ public class UvSpiralActivity extends BaseActivity {
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
 
         return outputBitmap;
     }
@@ -351,7 +357,9 @@ public class UvSpiralActivity extends BaseActivity {
             // This reads only the image dimensions into options.outWidth and outHeight. No pixels
             // are decoded and no bitmap is returned.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
 
             int scale = 1;
             int width = options.outWidth;
@@ -378,9 +386,11 @@ public class UvSpiralActivity extends BaseActivity {
             // A fresh stream is opened because the bounds pass already consumed the first one.
             // inSampleSize 2 gives a bitmap with half the width and half the height, a quarter of
             // the pixels.
-            decodedBitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, o2);
+            try (FileInputStream in = new FileInputStream(file)) {
+                decodedBitmap = BitmapFactory.decodeStream(in, null, o2);
+            }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
         }
 
 
@@ -441,12 +451,14 @@ public class UvSpiralActivity extends BaseActivity {
         // listener, so positions line up between them.
         colorRecyclerView.setLayoutManager(new LinearLayoutManager(null, LinearLayoutManager.HORIZONTAL, false));
         colorRecyclerView.setAdapter(new ColorAdapter(this, colors, new ColorSelectListener(this, colors)));
+        // One queue serves every fetch of this screen; its threads stop when the screen is destroyed.
+        requestQueue = Volley.newRequestQueue(this);
         fetchSpiralData();
     }
 
     /**
-     * An empty list triggers a fetch, and the fetch response calls back into this method.
-     * spiralLoaded stops a second call from adding duplicate fragments to the pager.
+     * An empty list triggers a fetch, and a fetch response with categories calls back into this
+     * method. spiralLoaded stops a second call from adding duplicate fragments to the pager.
      */
     public final void setupSpiralFragments() {
         if (spiralCategories == null || spiralCategories.size() <= 0) {
@@ -562,6 +574,12 @@ public class UvSpiralActivity extends BaseActivity {
         ((SpiralPhotoEditor) getApplication()).loadBannerAd(adLayout);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
+
     public LinearLayout spiralTab, backgroundTab;
     public RelativeLayout spiralViewsLayout, blurViewsLayout;
 
@@ -609,8 +627,9 @@ public class UvSpiralActivity extends BaseActivity {
                         spiralCategories.add(category);
                         spiralCategories.size();
                     }
-                    // Only the first successful response builds the fragments.
-                    if (!spiralLoaded) {
+                    // Only the first response with categories builds the fragments; an empty one
+                    // waits for the next tap on the tab to fetch again.
+                    if (!spiralLoaded && spiralCategories.size() > 0) {
                         setupSpiralFragments();
                     }
                 } catch (Exception e) {
@@ -632,7 +651,7 @@ public class UvSpiralActivity extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -666,8 +685,8 @@ public class UvSpiralActivity extends BaseActivity {
                         bgCategories.add(category);
                         bgCategories.size();
                     }
-                    // Only the first successful response builds the background pages.
-                    if (!bgLoaded) {
+                    // Only the first response with categories builds the background pages.
+                    if (!bgLoaded && bgCategories.size() > 0) {
                         setupBgFragments();
                     }
                 } catch (Exception e) {
@@ -690,7 +709,7 @@ public class UvSpiralActivity extends BaseActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        requestQueue.add(request);
     }
 
 }

@@ -51,7 +51,9 @@ import unnamed.BlinkCategory;
 import unnamed.ContentServer;
 import unnamed.EffectConfig;
 import unnamed.ExportClickListener;
+import unnamed.OverlayAdapter;
 import unnamed.OverlayItemClickListener;
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 import unnamed.StickerData;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,14 +75,18 @@ public class EditImageActivityTest {
         ExifInterface exif = new ExifInterface(photo.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
         exif.saveAttributes();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class).putExtra("path", photo.getPath());
+        EditImageActivity a = start(photo.getPath());
+        waitFor(() -> a.imageLoaded);
+        return a;
+    }
+
+    private EditImageActivity start(String path) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class).putExtra("path", path);
         controller = Robolectric.buildActivity(EditImageActivity.class, intent);
         ConfigurationInfo gles2 = new ConfigurationInfo();
         gles2.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) controller.get().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles2);
-        EditImageActivity a = controller.setup().get();
-        waitFor(() -> a.imageLoaded);
-        return a;
+        return controller.setup().get();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -89,6 +95,18 @@ public class EditImageActivityTest {
             Thread.sleep(20);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    private static void layOut(EditImageActivity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+    }
+
+    /** The download ring of the overlay row at position. */
+    private static CircularProgressIndicator ring(EditImageActivity a, int position) {
+        return ((OverlayAdapter.ImageViewHolder) a.overlayRecycler.findViewHolderForAdapterPosition(position)).progressIndicator;
     }
 
     private static String lastHistoryTitle(EditImageActivity a) {
@@ -111,6 +129,13 @@ public class EditImageActivityTest {
         assertEquals(1, a.historyItems.size());
         assertEquals("Start edit image", a.historyItems.get(0).title);
         assertEquals(View.GONE, a.cropLabel.getVisibility());
+    }
+
+    @Test
+    public void aMissingPhotoClosesTheEditorWithAMessage() {
+        EditImageActivity a = start(new File(folder.getRoot(), "gone.jpg").getPath());
+        assertEquals("This Image Not Supported", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -243,6 +268,16 @@ public class EditImageActivityTest {
         BlinkCategory category = a.categories.get(sparkle);
         assertSame(category.items, a.currentBlinks);
         assertEquals(2, a.overlayAdapter.getItemCount());
+        layOut(a);
+        // Progress goes to the selected row (the first until a click), not to the row bound last.
+        a.overlayAdapter.downloadListener.onProgress(null, 100, 40, 40);
+        assertEquals(40, ring(a, 0).getProgress(), 0);
+        assertEquals(0, ring(a, 1).getProgress(), 0);
+        // A failure leaves no ring on any row.
+        a.overlayAdapter.downloadPath = new File(folder.getRoot(), "partial.png").getPath();
+        a.overlayAdapter.downloadListener.onDownloadFailed(null, 0, "refused");
+        assertEquals(View.GONE, ring(a, 0).getVisibility());
+        assertEquals(View.GONE, ring(a, 1).getVisibility());
         // The server answers 404 first: the click after that downloads again.
         StickerData sticker = a.overlayAdapter.items.get(1);
         String served = sticker.imageUrl;

@@ -41,11 +41,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.SpiralPhotoEditor;
@@ -179,6 +184,33 @@ public class UvSpiralActivityTest {
 
         activity.spiralFragmentParent.tabLayout.getTabAt(1).select();
         assertEquals(1, activity.spiralFragmentParent.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void anAnswerWithNoCategoriesIsAskedForAgainOnlyByTheNextTap() throws Exception {
+        AtomicInteger posts = new AtomicInteger();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            posts.incrementAndGet();
+            byte[] body = "{\"data\":[]}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            SpiralPhotoEditor.setServer("http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+            UvSpiralActivity activity = openPhoto();
+            long settled = System.currentTimeMillis() + 500;
+            waitFor(activity, () -> System.currentTimeMillis() > settled);
+            assertEquals(1, posts.get());
+
+            activity.findViewById(R.id.linear_spiral).performClick();
+            waitFor(activity, () -> posts.get() == 2);
+            assertNull(activity.spiralFragmentParent);
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test
@@ -347,6 +379,14 @@ public class UvSpiralActivityTest {
     public void saveWritesAJpegAndOpensTheSaveScreen() throws Exception {
         UvSpiralActivity activity = openPhoto();
         addSpiral(activity);
+        // A file where the folder should be: the JPEG can't be written, and no save screen opens.
+        File folder = new File(Environment.getExternalStorageDirectory(), "Spiral Photo Editors/Spiral");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        activity.findViewById(R.id.card_views).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Image Not Saved", ShadowToast.getTextOfLatestToast());
+        folder.delete();
 
         activity.findViewById(R.id.card_views).performClick();
 

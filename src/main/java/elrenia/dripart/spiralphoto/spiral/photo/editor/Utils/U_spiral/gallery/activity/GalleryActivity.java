@@ -34,8 +34,8 @@ import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_edit.lib.SquareAc
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_spiral.activity.UvSpiralActivity;
 
 public class GalleryActivity extends BaseActivity implements View.OnClickListener {
-    public static AlbumAdapter albumAdapter;
-    public static ImageAdapter imageAdapter;
+    public AlbumAdapter albumAdapter;
+    public ImageAdapter imageAdapter;
     public Context context;
     public boolean isActive = true;
     public AlbumAdapter.AlbumClickListener listener;
@@ -44,7 +44,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     public RecyclerView subRecycler;
 
     public TextView txtAppName;
-    public static TextView txtSet;
+    public TextView txtSet;
     public TextView txtDone;
     public TextView txtNoImageSelect;
     public RelativeLayout relCat;
@@ -55,13 +55,14 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     public RelativeLayout cardShow;
 
     /**
-     * Fetches the albums, selects the first one and shows its images. Each fetch swallows its
-     * exceptions, so a failed fetch leaves the previous shared album list in place.
+     * Fetches the albums, selects the first one and shows its images. A failed fetch counts as no
+     * albums, so the "no image" label shows.
      */
     public final void loadAlbums() {
         try {
             GalleryData.albums = GalleryData.fetchAlbums(this.context);
         } catch (Exception en) {
+            GalleryData.albums = new ArrayList<>();
         }
         // With no albums, get(0) throws and is swallowed, so albumId keeps its old value.
         try {
@@ -99,12 +100,14 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Fetches the images of the current albumId into shared state and shows them in a grid.
+     * Fetches the images of the current albumId into shared state and shows them in a grid. A
+     * failed fetch shows an empty grid.
      */
     public final void loadImages() {
         try {
             GalleryData.images = GalleryData.fetchImages(GalleryData.albumId, this.context);
         } catch (Exception en) {
+            GalleryData.images = new ArrayList<>();
         }
         try {
             this.onItemClickListner = new ImageSelectListener(this);
