@@ -534,7 +534,7 @@ public class CropView extends View {
         if (bitmap == null) {
             return;
         }
-        if (bitmap != null && !bitmap.isRecycled()) {
+        if (!bitmap.isRecycled()) {
             canvas.drawBitmap(bitmap, imageMatrix, bitmapPaint);
         }
         // 31: matrix, clip, alpha layer, full color layer and clip-to-layer save flags

@@ -177,13 +177,12 @@ public class SegmentLayout extends ShapeLayout {
                 new PointF(w * 1.0f, h * 0.0f),
         });
 
-        PointF[] lowerRight = {
+        vertsList.add(new PointF[]{
                 new PointF(w * 0.5f, h * 0.5f),
                 new PointF(w * 0.5f, h * 1.0f),
                 new PointF(w * 1.0f, h * 1.0f),
                 new PointF(w * 1.0f, h * 0.5f),
-        };
-        vertsList.add(lowerRight);
+        });
 
         PolygonShape s5 = new PolygonShape(vertsList);
         s5.closed = false;

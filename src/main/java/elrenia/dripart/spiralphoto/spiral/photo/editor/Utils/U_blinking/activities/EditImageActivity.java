@@ -544,6 +544,8 @@ public class EditImageActivity extends BaseActivity {
 
         noneTextView.setOnClickListener(new NoneOverlayClickListener(this));
 
+        // One queue serves every fetch of this screen; its threads stop when the screen is destroyed.
+        requestQueue = Volley.newRequestQueue(this);
         fetchCategories();
 
     } // end onCreate
@@ -975,10 +977,7 @@ public class EditImageActivity extends BaseActivity {
             }
         };
 
-        // Add the request to the RequestQueue, made once for this screen and stopped with it.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(EditImageActivity.this);
-        }
+        // Add the request to the RequestQueue.
         requestQueue.add(stringRequest);
 
     }
