@@ -41,6 +41,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -223,7 +224,7 @@ public class UvSpiralActivity extends BaseActivity {
 
             selectedView = overlayImageView;
 
-            RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
             // The base goes into iconsContainer and the overlay into iconsOverlayContainer. The
             // overlay container is stacked above, so it receives touches first.
@@ -281,7 +282,7 @@ public class UvSpiralActivity extends BaseActivity {
 
         mainImageView.setOnTouchListener(imageTouchListener);
 
-        mainPicContainer.addView(mainImageView, new RelativeLayout.LayoutParams(-1, -1));
+        mainPicContainer.addView(mainImageView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
         // Touches are handled by the image view's own listener, not by the container.
         mainPicContainer.setOnTouchListener(null);
@@ -397,23 +398,23 @@ public class UvSpiralActivity extends BaseActivity {
         String path = GalleryData.selectedImages.get(0);
         try {
             ExifInterface reader = new ExifInterface(path);
-            // The EXIF orientation tag defaults to 0 when it is absent. Values 3, 6 and 8 mean the
-            // stored pixels must be turned 180, 90 or 270 degrees clockwise to display upright.
-            // Every other value leaves the bitmap as decoded.
-            int orientation = reader.getAttributeInt("Orientation", 0);
+            // The EXIF orientation tag defaults to undefined when it is absent. ROTATE_180, ROTATE_90
+            // and ROTATE_270 mean the stored pixels must be turned 180, 90 or 270 degrees clockwise
+            // to display upright. Every other value leaves the bitmap as decoded.
+            int orientation = reader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             switch (orientation) {
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     decodedBitmap = rotateBitmap(decodedBitmap, 180);
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     decodedBitmap = rotateBitmap(decodedBitmap, 90);
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     decodedBitmap = rotateBitmap(decodedBitmap, 270);
                     break;
                 /*Default is always normal orientation*/
-                case 0:
-                case 1:
+                case ExifInterface.ORIENTATION_UNDEFINED:
+                case ExifInterface.ORIENTATION_NORMAL:
                 default:
                     break;
             }
@@ -599,7 +600,7 @@ public class UvSpiralActivity extends BaseActivity {
      */
     public void fetchSpiralData() {
         spiralCategories = new ArrayList<>();
-        StringRequest request = new StringRequest(1, GalleryData.spiralUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, GalleryData.spiralUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -659,7 +660,7 @@ public class UvSpiralActivity extends BaseActivity {
      */
     public void fetchBgData() {
         bgCategories = new ArrayList<>();
-        StringRequest request = new StringRequest(1, GalleryData.bgUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, GalleryData.bgUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

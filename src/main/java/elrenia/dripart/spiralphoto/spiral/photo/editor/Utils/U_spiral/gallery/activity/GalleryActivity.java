@@ -69,10 +69,9 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
             GalleryData.albumId = GalleryData.albums.get(0).id;
         } catch (Exception en2) {
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The "no image" label shows only when the album
-        // list is empty.
+        // The "no image" label shows only when the album list is empty.
         if (GalleryData.albums.size() > 0) {
-            this.txtNoImageSelect.setVisibility(8);
+            this.txtNoImageSelect.setVisibility(View.GONE);
             this.listener = new AlbumSelectListener(this);
             // The title reads as the first album's name followed by its count, e.g. "Camera(42)".
             TextView textView = this.txtAppName;
@@ -96,7 +95,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
         }
-        this.txtNoImageSelect.setVisibility(0);
+        this.txtNoImageSelect.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -114,9 +113,8 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
         } catch (Exception e) {
         }
         imageAdapter = new ImageAdapter(this.context, GalleryData.images, this.onItemClickListner);
-        // Four spans, and orientation 1 is VERTICAL, so the grid has four columns and scrolls
-        // down.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(4, 1);
+        // Four vertical spans, so the grid has four columns and scrolls down.
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
         this.subRecycler.setLayoutManager(layoutManager);
         this.subRecycler.setAdapter(imageAdapter);
     }
