@@ -257,7 +257,7 @@ public class UvSpiralActivity extends BaseActivity {
         Allocation tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
         // ScriptIntrinsicBlur only accepts radii greater than 0 and up to 25. Values outside that
         // range throw.
-        theIntrinsic.setRadius((float) radius);
+        theIntrinsic.setRadius(radius);
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(outputBitmap);
@@ -314,33 +314,33 @@ public class UvSpiralActivity extends BaseActivity {
         setContentView(R.layout.activity_main_yuv);
 
         // initializing Views
-        spiralImageView = (ImageView) findViewById(R.id.img_spiral);
-        alphaViewsLayout = (RelativeLayout) findViewById(R.id.relative_views_alpha);
-        colorRecyclerView = (RecyclerView) findViewById(R.id.recyclerView_color);
-        spiralViewsLayout = (RelativeLayout) findViewById(R.id.relative_views_spiral);
-        blurViewsLayout = (RelativeLayout) findViewById(R.id.relative_views_blur);
-        alphaSeekBar = (SeekBar) findViewById(R.id.seekbar_b);
-        bgViewsLayout = (RelativeLayout) findViewById(R.id.relative_views_bg);
-        colorSeekBar = (SeekBar) findViewById(R.id.seekbar_color);
-        bgImageView = (ImageView) findViewById(R.id.img_bg);
-        motionImageView = (ImageView) findViewById(R.id.img_motion);
-        blurImageView = (ImageView) findViewById(R.id.img_blur);
-        spiralTab = (LinearLayout) findViewById(R.id.linear_spiral);
-        backgroundTab = (LinearLayout) findViewById(R.id.linear_Background);
-        motionTab = (LinearLayout) findViewById(R.id.linear_motion);
-        blurTab = (LinearLayout) findViewById(R.id.linear_BLUR);
-        cardViews = (CardView) findViewById(R.id.card_views);
+        spiralImageView = findViewById(R.id.img_spiral);
+        alphaViewsLayout = findViewById(R.id.relative_views_alpha);
+        colorRecyclerView = findViewById(R.id.recyclerView_color);
+        spiralViewsLayout = findViewById(R.id.relative_views_spiral);
+        blurViewsLayout = findViewById(R.id.relative_views_blur);
+        alphaSeekBar = findViewById(R.id.seekbar_b);
+        bgViewsLayout = findViewById(R.id.relative_views_bg);
+        colorSeekBar = findViewById(R.id.seekbar_color);
+        bgImageView = findViewById(R.id.img_bg);
+        motionImageView = findViewById(R.id.img_motion);
+        blurImageView = findViewById(R.id.img_blur);
+        spiralTab = findViewById(R.id.linear_spiral);
+        backgroundTab = findViewById(R.id.linear_Background);
+        motionTab = findViewById(R.id.linear_motion);
+        blurTab = findViewById(R.id.linear_BLUR);
+        cardViews = findViewById(R.id.card_views);
         findViewById(R.id.img_back).setOnClickListener(new BackClickListener(this));
 
-        centerLayout = (RelativeLayout) findViewById(R.id.relative_center);
-        contentLayout = (RelativeLayout) findViewById(R.id.rl_content);
-        originalImageView = (ImageView) findViewById(R.id.ivOrigionalPic);
-        iconsContainer = (RelativeLayout) findViewById(R.id.rlIconsContainer);
-        mainPicContainer = (RelativeLayout) findViewById(R.id.ivMainPic);
-        iconsOverlayContainer = (RelativeLayout) findViewById(R.id.rlIconsContainerOverLay);
-        viewsLayout = (RelativeLayout) findViewById(R.id.relative_views);
+        centerLayout = findViewById(R.id.relative_center);
+        contentLayout = findViewById(R.id.rl_content);
+        originalImageView = findViewById(R.id.ivOrigionalPic);
+        iconsContainer = findViewById(R.id.rlIconsContainer);
+        mainPicContainer = findViewById(R.id.ivMainPic);
+        iconsOverlayContainer = findViewById(R.id.rlIconsContainerOverLay);
+        viewsLayout = findViewById(R.id.relative_views);
 
-        bottomBar = (LinearLayout) findViewById(R.id.relative_bottom);
+        bottomBar = findViewById(R.id.relative_bottom);
 
         Bitmap bitmap = null;
 
@@ -571,7 +571,7 @@ public class UvSpiralActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // The banner is loaded again on every resume into the ads layout.
-        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.relative_view_ads);
+        RelativeLayout adLayout = findViewById(R.id.relative_view_ads);
         ((SpiralPhotoEditor) getApplication()).loadBannerAd(adLayout);
     }
 

@@ -36,7 +36,7 @@ public class BGFragmentParent extends Fragment {
          BGPagerAdapter bGPagerAdapter = new BGPagerAdapter(getParentFragmentManager(), getActivity());
          this.adapter = bGPagerAdapter;
         this.viewPager.setAdapter(bGPagerAdapter);
-        this.tabLayout = (TabLayout) view.findViewById(R.id.my_tab_layout_bg);
+        this.tabLayout = view.findViewById(R.id.my_tab_layout_bg);
         // The tabs must be bound after the adapter is set, or they are built from an empty pager.
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.tabLayout.setOnTabSelectedListener(new BGTabListener(this));

@@ -31,7 +31,7 @@ public class FragmentParent extends Fragment {
          SpiralPagerAdapter spiralPagerAdapter = new SpiralPagerAdapter(getParentFragmentManager(), getActivity());
          this.adapter = spiralPagerAdapter;
         this.viewPager.setAdapter(spiralPagerAdapter);
-        this.tabLayout = (TabLayout) view.findViewById(R.id.my_tab_layout);
+        this.tabLayout = view.findViewById(R.id.my_tab_layout);
         // Binding replaces any tabs already in the layout with one tab per adapter page.
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.tabLayout.setOnTabSelectedListener(new TabListener(this));

@@ -146,7 +146,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
                                 // The value never goes above 1500, even when memory allows more.
                                 maxByMemory = Math.min(maxByMemory, (int) (1500.0f / ((float) Math.sqrt(1))));
                                 Intent intent2 = new Intent(getApplicationContext(), SquareActivity.class);
-                                intent2.putExtra("selectedImagePath", (String) GalleryData.selectedImages.get(0));
+                                intent2.putExtra("selectedImagePath", GalleryData.selectedImages.get(0));
                                 intent2.putExtra("isSession", false);
                                 intent2.putExtra("MAX_SIZE", maxByMemory);
                                 MemoryUtils.availableMemory();
@@ -158,7 +158,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
                             return;
                         }
                         intent = new Intent(this, EditImageActivity.class);
-                        intent.putExtra("path", (String) GalleryData.selectedImages.get(0));
+                        intent.putExtra("path", GalleryData.selectedImages.get(0));
                         intent.putExtra("checkSave", false);
                     } else {
                         return;
@@ -189,17 +189,17 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
         getIntent().getIntExtra("piece_size", 0);
         getIntent().getIntExtra("theme_id", 0);
         this.context = this;
-        this.txtDone = (TextView) findViewById(R.id.txt_done);
-        this.txtNoImageSelect = (TextView) findViewById(R.id.txt_no_imageSelect);
-        this.txtAppName = (TextView) findViewById(R.id.txt_app_name);
-        this.relCat = (RelativeLayout) findViewById(R.id.rel_cat);
-        this.imgBack = (ImageView) findViewById(R.id.img_back);
-        this.imgUp = (ImageView) findViewById(R.id.img_up);
-        this.cardShow = (RelativeLayout) findViewById(R.id.card_show);
-        this.mainRecycler = (RecyclerView) findViewById(R.id.recyclerview_main);
-        this.subRecycler = (RecyclerView) findViewById(R.id.recyclerview_sub);
-        this.txtSet = (TextView) findViewById(R.id.txt_set);
-        this.horizontalRecycler = (RecyclerView) findViewById(R.id.recyclerview_main_horizontal);
+        this.txtDone = findViewById(R.id.txt_done);
+        this.txtNoImageSelect = findViewById(R.id.txt_no_imageSelect);
+        this.txtAppName = findViewById(R.id.txt_app_name);
+        this.relCat = findViewById(R.id.rel_cat);
+        this.imgBack = findViewById(R.id.img_back);
+        this.imgUp = findViewById(R.id.img_up);
+        this.cardShow = findViewById(R.id.card_show);
+        this.mainRecycler = findViewById(R.id.recyclerview_main);
+        this.subRecycler = findViewById(R.id.recyclerview_sub);
+        this.txtSet = findViewById(R.id.txt_set);
+        this.horizontalRecycler = findViewById(R.id.recyclerview_main_horizontal);
         this.txtAppName.setOnClickListener(new AlbumToggleListener(this));
         // Any exception while loading albums is swallowed, so the screen still opens.
         try {
