@@ -79,7 +79,6 @@ import unnamed.ViewTag;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.SpiralPhotoEditor;
-import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_blinking.views.SquareImageView;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_imagesavelib.SaveImageActivity;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_spiral.bgpagerAdapter.BGFragmentParent;
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_spiral.spiraldynamicviewPager.FragmentParent;
@@ -198,8 +197,6 @@ public class UvSpiralActivity extends BaseActivity {
      * overlay's tag points to the base view, which lets removeSelectedView remove both.
      */
     public static void addSpiralViews(Context context, Bitmap baseBitmap, Bitmap overlayBitmap) {
-        int numIconsInContainer = iconsContainer.getChildCount();
-
         if (activeView != null) {
             ImageView topView = (ImageView) iconsContainer.getChildAt(0);
         } else {
@@ -217,10 +214,9 @@ public class UvSpiralActivity extends BaseActivity {
             TouchListener baseTouchListener = new TouchListener();
             baseImageView.setOnTouchListener(baseTouchListener);
 
-            ImageView overlayView = overlayImageView;
             TouchListener overlayTouchListener = new TouchListener();
             overlayTouchListener.callback = new GestureCallback() {};
-            overlayView.setOnTouchListener(overlayTouchListener);
+            overlayImageView.setOnTouchListener(overlayTouchListener);
 
             selectedView = overlayImageView;
 
@@ -343,10 +339,6 @@ public class UvSpiralActivity extends BaseActivity {
         bottomBar = findViewById(R.id.relative_bottom);
 
         Bitmap bitmap = null;
-
-        ImageView imageView = new SquareImageView(this);
-        int viewHeight = imageView.getHeight();
-        int viewWidth = imageView.getWidth();
 
         // The first selected path is used. An empty selectedImages list throws here, before any
         // decoding happens.

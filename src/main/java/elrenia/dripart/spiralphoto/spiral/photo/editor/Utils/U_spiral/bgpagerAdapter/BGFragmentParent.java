@@ -33,9 +33,8 @@ public class BGFragmentParent extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parent_bg, container, false);
         this.viewPager =  view.findViewById(R.id.my_viewpager_bg);
-         BGPagerAdapter bGPagerAdapter = new BGPagerAdapter(getParentFragmentManager(), getActivity());
-         this.adapter = bGPagerAdapter;
-        this.viewPager.setAdapter(bGPagerAdapter);
+        this.adapter = new BGPagerAdapter(getParentFragmentManager(), getActivity());
+        this.viewPager.setAdapter(this.adapter);
         this.tabLayout = view.findViewById(R.id.my_tab_layout_bg);
         // The tabs must be bound after the adapter is set, or they are built from an empty pager.
         this.tabLayout.setupWithViewPager(this.viewPager);

@@ -28,9 +28,8 @@ public class FragmentParent extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parent, container, false);
         this.viewPager =  view.findViewById(R.id.my_viewpager);
-         SpiralPagerAdapter spiralPagerAdapter = new SpiralPagerAdapter(getParentFragmentManager(), getActivity());
-         this.adapter = spiralPagerAdapter;
-        this.viewPager.setAdapter(spiralPagerAdapter);
+        this.adapter = new SpiralPagerAdapter(getParentFragmentManager(), getActivity());
+        this.viewPager.setAdapter(this.adapter);
         this.tabLayout = view.findViewById(R.id.my_tab_layout);
         // Binding replaces any tabs already in the layout with one tab per adapter page.
         this.tabLayout.setupWithViewPager(this.viewPager);

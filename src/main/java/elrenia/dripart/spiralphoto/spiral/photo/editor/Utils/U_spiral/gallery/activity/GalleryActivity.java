@@ -74,17 +74,9 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
             this.txtNoImageSelect.setVisibility(View.GONE);
             this.listener = new AlbumSelectListener(this);
             // The title reads as the first album's name followed by its count, e.g. "Camera(42)".
-            TextView textView = this.txtAppName;
-            StringBuilder sb = new StringBuilder();
-            sb.append("");
-            sb.append(GalleryData.albums.get(0).name);
-            sb.append("(");
-            sb.append(GalleryData.albums.get(0).count);
-            sb.append(")");
-            textView.setText(sb.toString());
+            this.txtAppName.setText(GalleryData.albums.get(0).name + "(" + GalleryData.albums.get(0).count + ")");
             albumAdapter = new AlbumAdapter(this.context, GalleryData.albums, this.listener);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-            this.mainRecycler.setLayoutManager(linearLayoutManager);
+            this.mainRecycler.setLayoutManager(new LinearLayoutManager(this.context));
             this.mainRecycler.setAdapter(albumAdapter);
             // Image loading failures are swallowed, so the album list still shows when images
             // can't be read.
@@ -114,8 +106,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
         }
         imageAdapter = new ImageAdapter(this.context, GalleryData.images, this.onItemClickListner);
         // Four vertical spans, so the grid has four columns and scrolls down.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
-        this.subRecycler.setLayoutManager(layoutManager);
+        this.subRecycler.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
         this.subRecycler.setAdapter(imageAdapter);
     }
 
