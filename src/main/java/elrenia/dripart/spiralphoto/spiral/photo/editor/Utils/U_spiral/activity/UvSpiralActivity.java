@@ -162,17 +162,17 @@ public class UvSpiralActivity extends BaseActivity {
      * The previous selection is cleared first, so at most one tag is marked selected at a time.
      * The view's tag must be a ViewTag.
      */
-    public static void selectView(View paramsView) {
+    public static void selectView(View view) {
         deselectView(UvSpiralActivity.selectedView);
-        ViewTag tag = (ViewTag) paramsView.getTag();
+        ViewTag tag = (ViewTag) view.getTag();
         tag.selected = true;
-        UvSpiralActivity.selectedView = paramsView;
+        UvSpiralActivity.selectedView = view;
     }
 
-    public static void deselectView(View paramsView) {
-        if (paramsView != null) {
-            paramsView.setBackgroundResource(R.drawable.bg_rec_transparent);
-            ViewTag tag = (ViewTag) paramsView.getTag();
+    public static void deselectView(View view) {
+        if (view != null) {
+            view.setBackgroundResource(R.drawable.bg_rec_transparent);
+            ViewTag tag = (ViewTag) view.getTag();
             tag.selected = false;
         }
     }
@@ -373,14 +373,14 @@ public class UvSpiralActivity extends BaseActivity {
                 scale *= 2;
             }
 
-            BitmapFactory.Options o2 = new BitmapFactory.Options();
-            o2.inSampleSize = scale;
+            BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
+            sampleOptions.inSampleSize = scale;
 
             // A fresh stream is opened because the bounds pass already consumed the first one.
             // inSampleSize 2 gives a bitmap with half the width and half the height, a quarter of
             // the pixels.
             try (FileInputStream in = new FileInputStream(file)) {
-                decodedBitmap = BitmapFactory.decodeStream(in, null, o2);
+                decodedBitmap = BitmapFactory.decodeStream(in, null, sampleOptions);
             }
 
         } catch (IOException e) {
@@ -527,11 +527,11 @@ public class UvSpiralActivity extends BaseActivity {
      */
     public void openSaveActivity(String imagePath) {
         if (!isExiting) {
-            Intent i = new Intent(this, SaveImageActivity.class);
+            Intent intent = new Intent(this, SaveImageActivity.class);
             if (imagePath != null) {
-                i.putExtra("imagePath", imagePath);
-                i.putExtra("folder", getString(R.string.directory));
-                startActivity(i);
+                intent.putExtra("imagePath", imagePath);
+                intent.putExtra("folder", getString(R.string.directory));
+                startActivity(intent);
             }
         } else {
             finish();
@@ -599,22 +599,22 @@ public class UvSpiralActivity extends BaseActivity {
                     JSONArray categories = new JSONObject(response).getJSONArray("data");
 
                     for (int i = 0; i < categories.length(); i++) {
-                        JSONObject object = categories.getJSONObject(i);
+                        JSONObject categoryObject = categories.getJSONObject(i);
                         SpiralCategory category = new SpiralCategory();
-                        object.getString("c_id");
-                        category.category = object.getString("category");
+                        categoryObject.getString("c_id");
+                        category.category = categoryObject.getString("category");
 
                         category.designs = new ArrayList<>();
-                        JSONArray designs = object.getJSONArray("design");
+                        JSONArray designs = categoryObject.getJSONArray("design");
 
                         for (int j = 0; j < designs.length(); j++) {
-                            JSONObject obj = designs.getJSONObject(j);
+                            JSONObject designObject = designs.getJSONObject(j);
                             SpiralCategory.Design design = new SpiralCategory.Design();
-                            design.id = obj.getString("id");
-                            obj.getString("c_id");
-                            design.icon = obj.getString("icon");
-                            design.file = obj.getString("file");
-                            design.code = obj.getString("code");
+                            design.id = designObject.getString("id");
+                            designObject.getString("c_id");
+                            design.icon = designObject.getString("icon");
+                            design.file = designObject.getString("file");
+                            design.code = designObject.getString("code");
                             category.designs.add(design);
                         }
                         spiralCategories.add(category);
@@ -659,20 +659,20 @@ public class UvSpiralActivity extends BaseActivity {
                     JSONArray categories = new JSONObject(response).getJSONArray("data");
 
                     for (int i = 0; i < categories.length(); i++) {
-                        JSONObject object = categories.getJSONObject(i);
+                        JSONObject categoryObject = categories.getJSONObject(i);
                         BGItem category = new BGItem();
-                        object.getString("c_id");
-                        category.category = object.getString("category");
+                        categoryObject.getString("c_id");
+                        category.category = categoryObject.getString("category");
 
                         category.designs = new ArrayList<>();
-                        JSONArray designs = object.getJSONArray("design");
+                        JSONArray designs = categoryObject.getJSONArray("design");
 
                         for (int j = 0; j < designs.length(); j++) {
-                            JSONObject obj = designs.getJSONObject(j);
+                            JSONObject designObject = designs.getJSONObject(j);
                             BGItem.Design design = new BGItem.Design();
-                            design.id = obj.getString("id");
-                            obj.getString("c_id");
-                            design.thumb = obj.getString("thumb");
+                            design.id = designObject.getString("id");
+                            designObject.getString("c_id");
+                            design.thumb = designObject.getString("thumb");
                             category.designs.add(design);
                         }
                         bgCategories.add(category);

@@ -61,13 +61,13 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     public final void loadAlbums() {
         try {
             GalleryData.albums = GalleryData.fetchAlbums(this.context);
-        } catch (Exception en) {
+        } catch (Exception e) {
             GalleryData.albums = new ArrayList<>();
         }
         // With no albums, get(0) throws and is swallowed, so albumId keeps its old value.
         try {
             GalleryData.albumId = GalleryData.albums.get(0).id;
-        } catch (Exception en2) {
+        } catch (Exception e) {
         }
         // The "no image" label shows only when the album list is empty.
         if (GalleryData.albums.size() > 0) {
@@ -83,7 +83,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
             try {
                 loadImages();
                 return;
-            } catch (Exception en3) {
+            } catch (Exception e) {
                 return;
             }
         }
@@ -97,7 +97,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     public final void loadImages() {
         try {
             GalleryData.images = GalleryData.fetchImages(GalleryData.albumId, this.context);
-        } catch (Exception en) {
+        } catch (Exception e) {
             GalleryData.images = new ArrayList<>();
         }
         try {
@@ -136,14 +136,14 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
                                 }
                                 // The value never goes above 1500, even when memory allows more.
                                 maxByMemory = Math.min(maxByMemory, (int) (1500.0f / ((float) Math.sqrt(1))));
-                                Intent intent2 = new Intent(getApplicationContext(), SquareActivity.class);
-                                intent2.putExtra("selectedImagePath", GalleryData.selectedImages.get(0));
-                                intent2.putExtra("isSession", false);
-                                intent2.putExtra("MAX_SIZE", maxByMemory);
+                                Intent squareIntent = new Intent(getApplicationContext(), SquareActivity.class);
+                                squareIntent.putExtra("selectedImagePath", GalleryData.selectedImages.get(0));
+                                squareIntent.putExtra("isSession", false);
+                                squareIntent.putExtra("MAX_SIZE", maxByMemory);
                                 MemoryUtils.availableMemory();
                                 // Starts with request code 45, which a result handler would have
                                 // to match.
-                                startActivityForResult(intent2, 45);
+                                startActivityForResult(squareIntent, 45);
                                 return;
                             }
                             return;
@@ -204,14 +204,14 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        RelativeLayout rel = findViewById(R.id.relative_view_ads);
-        ((SpiralPhotoEditor) getApplication()).loadBannerAd(rel);
+        RelativeLayout adLayout = findViewById(R.id.relative_view_ads);
+        ((SpiralPhotoEditor) getApplication()).loadBannerAd(adLayout);
     }
 
     /**
-     * Despite the name, this plays the bottom_up animation and shows the view.
+     * Plays bottom_up and shows the view.
      */
-    public void BottomDown(View v) {
+    public void BottomUp(View v) {
         v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bottom_up));
         v.setVisibility(View.VISIBLE);
     }
@@ -220,7 +220,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
      * Plays bottom_down and hides the view. GONE takes effect at once, while the animation still
      * runs on the view.
      */
-    public void BottomUp(View v) {
+    public void BottomDown(View v) {
         v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bottom_down));
         v.setVisibility(View.GONE);
     }
