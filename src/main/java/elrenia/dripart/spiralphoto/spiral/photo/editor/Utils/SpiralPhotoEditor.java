@@ -7,7 +7,7 @@ import elrenia.dripart.spiralphoto.spiral.photo.editor.R;
 import unnamed.GalleryData;
 
 /**
- * The application: points the content URLs at the server setting and fills the banner slots.
+ * The application: points the content URLs at the server setting and keeps the banner slots empty.
  */
 public class SpiralPhotoEditor extends Application {
     @Override
