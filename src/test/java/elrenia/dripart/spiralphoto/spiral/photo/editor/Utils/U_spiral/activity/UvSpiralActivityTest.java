@@ -100,7 +100,7 @@ public class UvSpiralActivityTest {
     }
 
     private UvSpiralActivity openPhoto() throws Exception {
-        return open(photo(600, 400, 1));
+        return open(photo(600, 400, ExifInterface.ORIENTATION_NORMAL));
     }
 
     /** Lays the screen out as a phone would, so lists make their rows and the picture has a size. */
@@ -129,9 +129,8 @@ public class UvSpiralActivityTest {
 
     /** The design grid of page `page` of the spiral or background pager. */
     private static RecyclerView designGrid(UvSpiralActivity activity, boolean spiral, int page) {
-        RecyclerView grid = (RecyclerView) (spiral ? activity.spiralFragmentParent.adapter : activity.bgFragmentParent.adapter)
+        return (RecyclerView) (spiral ? activity.spiralFragmentParent.adapter : activity.bgFragmentParent.adapter)
                 .fragments.get(page).getView();
-        return grid;
     }
 
     private static boolean shown(UvSpiralActivity activity, int id) {
@@ -144,7 +143,7 @@ public class UvSpiralActivityTest {
 
     @Test
     public void opensThePhotoSampledAndUpright() throws Exception {
-        UvSpiralActivity activity = open(photo(2400, 2100, 6));
+        UvSpiralActivity activity = open(photo(2400, 2100, ExifInterface.ORIENTATION_ROTATE_90));
 
         Bitmap shown = shownBitmap(activity.findViewById(R.id.ivOrigionalPic));
         assertEquals(1050, shown.getWidth());
