@@ -58,16 +58,16 @@ public class GLTextureView extends TextureView
     public void setGLWrapper(GLWrapper glWrapper) {
     }
 
-    public void setDebugFlags(int i) {
-        this.debugFlags = i;
+    public void setDebugFlags(int debugFlags) {
+        this.debugFlags = debugFlags;
     }
 
     public int getDebugFlags() {
         return this.debugFlags;
     }
 
-    public void setPreserveEGLContextOnPause(boolean z) {
-        this.preserveEGLContextOnPause = z;
+    public void setPreserveEGLContextOnPause(boolean preserveOnPause) {
+        this.preserveEGLContextOnPause = preserveOnPause;
     }
 
     public boolean getPreserveEGLContextOnPause() {
@@ -93,24 +93,24 @@ public class GLTextureView extends TextureView
         this.glThread.start();
     }
 
-    public void setRenderMode(int i) {
+    public void setRenderMode(int renderMode) {
         // Requires setRenderer first, because glThread is null until then.
-        this.glThread.setRenderMode(i);
+        this.glThread.setRenderMode(renderMode);
     }
 
     public int getRenderMode() {
         return this.glThread.getRenderMode();
     }
 
-    public void setEGLConfigChooser(boolean z) {
-        setEGLConfigChooser(new SimpleEGLConfigChooser(z));
+    public void setEGLConfigChooser(boolean needDepth) {
+        setEGLConfigChooser(new SimpleEGLConfigChooser(needDepth));
     }
 
-    public void setEGLContextClientVersion(int i) {
+    public void setEGLContextClientVersion(int version) {
         // Must run before any BaseConfigChooser is built, since its constructor reads this version
         // to extend the config spec.
         checkNotStarted();
-        this.eglContextClientVersion = i;
+        this.eglContextClientVersion = version;
     }
 
     public void setEGLConfigChooser(EGLConfigChooser eGLConfigChooser) {
@@ -129,14 +129,14 @@ public class GLTextureView extends TextureView
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         this.glThread.onWindowAvailable();
-        this.glThread.onSurfaceSizeChanged(i, i2);
+        this.glThread.onSurfaceSizeChanged(width, height);
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        this.glThread.onSurfaceSizeChanged(i, i2);
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        this.glThread.onSurfaceSizeChanged(width, height);
     }
 
     @Override
@@ -152,20 +152,20 @@ public class GLTextureView extends TextureView
 
     @Override
     public void onAttachedToWindow() {
-        int i;
+        int renderMode;
         super.onAttachedToWindow();
         // After a detach the old thread has exited, so a new one is started. Its render mode is
         // copied over, with 1 used when no thread exists; 1 is the GLThread default and is not set
         // again.
         if (this.wasDetached && this.renderer != null) {
             if (this.glThread != null) {
-                i = this.glThread.getRenderMode();
+                renderMode = this.glThread.getRenderMode();
             } else {
-                i = 1;
+                renderMode = 1;
             }
             this.glThread = new GLThread(new WeakReference<>(this));
-            if (i != 1) {
-                this.glThread.setRenderMode(i);
+            if (renderMode != 1) {
+                this.glThread.setRenderMode(renderMode);
             }
             this.glThread.start();
         }
@@ -184,11 +184,11 @@ public class GLTextureView extends TextureView
     }
 
     @Override
-    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         getSurfaceTexture();
         // Size is right minus left and bottom minus top; left 10 and right 330 give a width of
         // 320.
-        this.glThread.onSurfaceSizeChanged(i3 - i, i4 - i2);
+        this.glThread.onSurfaceSizeChanged(right - left, bottom - top);
     }
 
     public final void checkNotStarted() {
@@ -207,11 +207,11 @@ public class GLTextureView extends TextureView
         private GLThreadManager() {
         }
 
-        public synchronized void releaseThread(GLThread gLThread) {
+        public synchronized void releaseThread(GLThread thread) {
             // Marks the thread exited and frees context ownership if it held it. notifyAll wakes
             // callers blocked in requestExitAndWait and the other waits.
-            gLThread.exited = true;
-            if (currentThread == gLThread) {
+            thread.exited = true;
+            if (currentThread == thread) {
                 currentThread = null;
             }
             notifyAll();
@@ -268,14 +268,14 @@ public class GLTextureView extends TextureView
                 // point where other threads can change its state.
                 synchronized (threadManager) {
                     // Set after the EGL context was released on request; skips one context restart.
-                    int i = 0;
+                    int skipEglStart = 0;
                     for (; !this.shouldExit; ) {
                         Runnable runnable;
                         if (!this.eventQueue.isEmpty()) {
                             runnable = this.eventQueue.remove(0);
                             runnable.run();
                         } else {
-                            boolean z;
+                            boolean ownsContext;
                             if (this.paused) {
                                 this.paused = false;
                                 threadManager.notifyAll();
@@ -287,7 +287,7 @@ public class GLTextureView extends TextureView
                                 destroySurface();
                                 finishEgl();
                                 this.releaseEglRequested = false;
-                                i = 1;
+                                skipEglStart = 1;
                             }
                             // The surface is gone, so the EGL surface is released once and
                             // onWindowDestroyed, which waits on surfaceReleased, is signalled.
@@ -307,8 +307,8 @@ public class GLTextureView extends TextureView
                             }
                             if (shouldRender()) {
                                 if (!this.eglStarted) {
-                                    if (i != 0) {
-                                        i = 0;
+                                    if (skipEglStart != 0) {
+                                        skipEglStart = 0;
                                     } else {
                                         // Ownership is taken if it is free or already ours.
                                         // Otherwise the current owner is asked to release, and
@@ -316,7 +316,7 @@ public class GLTextureView extends TextureView
                                         if (GLTextureView.threadManager.currentThread == this || GLTextureView.threadManager.currentThread == null) {
                                             GLTextureView.threadManager.currentThread = this;
                                             threadManager.notifyAll();
-                                            z = true;
+                                            ownsContext = true;
                                         } else {
                                             if (!GLTextureView.threadManager.glThreadFlag) {
                                                 GLTextureView.threadManager.glThreadFlag = true;
@@ -325,9 +325,9 @@ public class GLTextureView extends TextureView
                                                 GLTextureView.threadManager.currentThread.releaseEglRequested = true;
                                                 threadManager.notifyAll();
                                             }
-                                            z = false;
+                                            ownsContext = false;
                                         }
-                                        if (z) {
+                                        if (ownsContext) {
                                             try {
                                                 this.eglHelper.start();
                                                 this.eglStarted = true;
@@ -414,13 +414,13 @@ public class GLTextureView extends TextureView
             }
         }
 
-        public void setRenderMode(int i) {
+        public void setRenderMode(int renderMode) {
             // Only modes 0 and 1 are accepted.
-            if (i < 0 || i > 1) {
+            if (renderMode < 0 || renderMode > 1) {
                 throw new IllegalArgumentException("renderMode");
             }
             synchronized (threadManager) {
-                this.renderMode = i;
+                this.renderMode = renderMode;
                 threadManager.notifyAll();
             }
         }
@@ -469,10 +469,10 @@ public class GLTextureView extends TextureView
             }
         }
 
-        public void onSurfaceSizeChanged(int i, int i2) {
+        public void onSurfaceSizeChanged(int width, int height) {
             synchronized (threadManager) {
-                this.width = i;
-                this.height = i2;
+                this.width = width;
+                this.height = height;
                 this.surfaceCreatePending = true;
                 this.requestRender = true;
                 this.sizeChanged = false;
@@ -559,13 +559,13 @@ public class GLTextureView extends TextureView
                     // sizes and whose red, green, blue and alpha match exactly. An attribute that
                     // cannot be read counts as 0.
                     for (EGLConfig candidate : configs) {
-                        int depth = egl.eglGetConfigAttrib(display, candidate, 12325, sizeChooser.value) ? sizeChooser.value[0] : 0;
-                        int stencil = egl.eglGetConfigAttrib(display, candidate, 12326, sizeChooser.value) ? sizeChooser.value[0] : 0;
+                        int depth = egl.eglGetConfigAttrib(display, candidate, EGL10.EGL_DEPTH_SIZE, sizeChooser.value) ? sizeChooser.value[0] : 0;
+                        int stencil = egl.eglGetConfigAttrib(display, candidate, EGL10.EGL_STENCIL_SIZE, sizeChooser.value) ? sizeChooser.value[0] : 0;
                         if (depth >= sizeChooser.depthSize && stencil >= sizeChooser.stencilSize) {
-                            int red = egl.eglGetConfigAttrib(display, candidate, 12324, sizeChooser.value) ? sizeChooser.value[0] : 0;
-                            int green = egl.eglGetConfigAttrib(display, candidate, 12323, sizeChooser.value) ? sizeChooser.value[0] : 0;
-                            int blue = egl.eglGetConfigAttrib(display, candidate, 12322, sizeChooser.value) ? sizeChooser.value[0] : 0;
-                            int alpha = egl.eglGetConfigAttrib(display, candidate, 12321, sizeChooser.value) ? sizeChooser.value[0] : 0;
+                            int red = egl.eglGetConfigAttrib(display, candidate, EGL10.EGL_RED_SIZE, sizeChooser.value) ? sizeChooser.value[0] : 0;
+                            int green = egl.eglGetConfigAttrib(display, candidate, EGL10.EGL_GREEN_SIZE, sizeChooser.value) ? sizeChooser.value[0] : 0;
+                            int blue = egl.eglGetConfigAttrib(display, candidate, EGL10.EGL_BLUE_SIZE, sizeChooser.value) ? sizeChooser.value[0] : 0;
+                            int alpha = egl.eglGetConfigAttrib(display, candidate, EGL10.EGL_ALPHA_SIZE, sizeChooser.value) ? sizeChooser.value[0] : 0;
                             if (red == sizeChooser.redSize && green == sizeChooser.greenSize && blue == sizeChooser.blueSize && alpha == sizeChooser.alphaSize) {
                                 config = candidate;
                                 break;
@@ -610,7 +610,6 @@ public class GLTextureView extends TextureView
                     EGLDisplay display = this.eglDisplay;
                     EGLContext context = this.eglContext;
                     if (!egl.eglDestroyContext(display, context)) {
-                        String message = "display:" + display + " context: " + context;
                         throwEglException("eglDestroyContex", egl.eglGetError());
                     }
                 }
@@ -622,8 +621,8 @@ public class GLTextureView extends TextureView
             }
         }
 
-        public static void throwEglException(String str, int i) {
-            throw new RuntimeException(str + " failed: " + i);
+        public static void throwEglException(String function, int error) {
+            throw new RuntimeException(function + " failed: " + error);
         }
     }
 
@@ -634,21 +633,21 @@ public class GLTextureView extends TextureView
             implements EGLConfigChooser {
         public int[] configSpec;
 
-        public BaseConfigChooser(int[] iArr) {
+        public BaseConfigChooser(int[] configSpec) {
             // OpenGL ES 2 contexts need EGL_RENDERABLE_TYPE = EGL_OPENGL_ES2_BIT before the terminating EGL_NONE.
             if (eglContextClientVersion == 2) {
                 // Example: a 13-entry spec becomes 15 entries. The first 12 are copied, the old
                 // last entry is replaced by the ES2 pair at indexes 12 and 13, and index 14 gets
                 // EGL_NONE.
-                int length = iArr.length;
-                int[] iArr2 = new int[(length + 2)];
-                System.arraycopy(iArr, 0, iArr2, 0, length - 1);
-                iArr2[(length - 1)] = 12352;
-                iArr2[length] = 4;
-                iArr2[(length + 1)] = EGL10.EGL_NONE;
-                iArr = iArr2;
+                int length = configSpec.length;
+                int[] es2ConfigSpec = new int[(length + 2)];
+                System.arraycopy(configSpec, 0, es2ConfigSpec, 0, length - 1);
+                es2ConfigSpec[(length - 1)] = EGL14.EGL_RENDERABLE_TYPE;
+                es2ConfigSpec[length] = EGL14.EGL_OPENGL_ES2_BIT;
+                es2ConfigSpec[(length + 1)] = EGL10.EGL_NONE;
+                configSpec = es2ConfigSpec;
             }
-            this.configSpec = iArr;
+            this.configSpec = configSpec;
         }
     }
 
@@ -664,22 +663,22 @@ public class GLTextureView extends TextureView
         public int[] value = new int[1];
         public int depthSize;
 
-        public ComponentSizeChooser(int i, int i2, int i3, int i4, int i5, int i6) {
+        public ComponentSizeChooser(int redSize, int greenSize, int blueSize, int alphaSize, int depthSize, int stencilSize) {
             // Pairs attribute ids with requested sizes. BaseConfigChooser drops the final entry
             // when it extends the spec.
-            super(new int[]{12324, i, 12323, i2, 12322, i3, 12321, i4, 12325, i5, 12326, i6, 12344});
-            this.redSize = i;
-            this.greenSize = i2;
-            this.blueSize = i3;
-            this.alphaSize = i4;
-            this.depthSize = i5;
-            this.stencilSize = i6;
+            super(new int[]{EGL10.EGL_RED_SIZE, redSize, EGL10.EGL_GREEN_SIZE, greenSize, EGL10.EGL_BLUE_SIZE, blueSize, EGL10.EGL_ALPHA_SIZE, alphaSize, EGL10.EGL_DEPTH_SIZE, depthSize, EGL10.EGL_STENCIL_SIZE, stencilSize, EGL10.EGL_NONE});
+            this.redSize = redSize;
+            this.greenSize = greenSize;
+            this.blueSize = blueSize;
+            this.alphaSize = alphaSize;
+            this.depthSize = depthSize;
+            this.stencilSize = stencilSize;
         }
     }
 
     public class SimpleEGLConfigChooser extends ComponentSizeChooser {
-        public SimpleEGLConfigChooser(boolean z) {
-            super(8, 8, 8, 0, z ? 16 : 0, 0);
+        public SimpleEGLConfigChooser(boolean withDepthBuffer) {
+            super(8, 8, 8, 0, withDepthBuffer ? 16 : 0, 0);
         }
     }
 
