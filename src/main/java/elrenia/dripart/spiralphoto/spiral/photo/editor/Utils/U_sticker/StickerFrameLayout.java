@@ -35,10 +35,9 @@ public class StickerFrameLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Masking with 255 (ACTION_MASK) strips the pointer index. Cases 0, 1, 2, 3 and 6 are
-        // DOWN, UP, MOVE, CANCEL and POINTER_UP.
-        switch (event.getAction() & 255) {
-            case 0:
+        // Masking with ACTION_MASK strips the pointer index.
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 float x = event.getX();
                 float y = event.getY();
                 // pick the sticker with the highest hit score under the touch point
@@ -71,25 +70,24 @@ public class StickerFrameLayout extends FrameLayout {
                     this.activeSticker.setStartPoint(x, y);
                     this.activeSticker.dispatchTouchEvent(event);
                 }
-                event.getPointerCount();
                 break;
             // On finger up or a cancel the active sticker gets the event, then the selection resets,
             // so the next gesture starts with no target.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (this.activeSticker != null) {
                     this.activeSticker.dispatchTouchEvent(event);
                 }
                 this.activeSticker = null;
                 this.activeIndex = -1;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.activeSticker != null) {
                     this.activeSticker.dispatchTouchEvent(event);
                     break;
                 }
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 if (this.activeSticker != null) {
                     this.activeSticker.dispatchTouchEvent(event);
                     break;
