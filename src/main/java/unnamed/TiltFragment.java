@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,8 +41,7 @@ public class TiltFragment extends Fragment {
         selectMode(TiltMode.LINEAR);
       } else if (id == R.id.tilt_ok) {
         // Unlike cancel, OK has no null check, so a null callback throws here.
-        TiltCallback tiltCallback = callback;
-        ((EffectFragmentCallback) tiltCallback).onTiltApplied(tiltView.controller.settings);
+        ((EffectFragmentCallback) callback).onTiltApplied(tiltView.controller.settings);
       } else if (id == R.id.tilt_cancel && callback != null) {
         ((EffectFragmentCallback) callback).onTiltCancelled();
       }
@@ -59,8 +59,8 @@ public class TiltFragment extends Fragment {
    * before this is called.
    */
   public void selectMode(TiltMode tiltMode) {
-    for (Button resource : modeButtons) {
-      resource.setBackgroundResource(R.drawable.selector_btn_tilt_mode);
+    for (Button button : modeButtons) {
+      button.setBackgroundResource(R.drawable.selector_btn_tilt_mode);
     }
     // index must lie in 0..2, in the order none, radial, linear.
     modeButtons[tiltMode.index].setBackgroundResource(R.color.lib_footer_button_color_pressed);
@@ -68,26 +68,26 @@ public class TiltFragment extends Fragment {
 
   // from Fragment
   @Override
-  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(R.layout.fragment_tilt, viewGroup, false);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_tilt, container, false);
     Display defaultDisplay = requireActivity().getWindowManager().getDefaultDisplay();
     // The view is built before the buttons, so a click can reach tiltView.controller.
     tiltView = new TiltView(requireActivity(), sourceBitmap, previewBitmap, defaultDisplay.getWidth(),
         defaultDisplay.getHeight(), tiltState);
-    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-    // 17 is Gravity.CENTER, centring the wrap-content view in the container.
-    layoutParams.gravity = 17;
-    ((FrameLayout) viewGroup2.findViewById(R.id.tilt_view_container)).addView(tiltView,
+    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    // Centres the wrap-content view in the container.
+    layoutParams.gravity = Gravity.CENTER;
+    ((FrameLayout) root.findViewById(R.id.tilt_view_container)).addView(tiltView,
         layoutParams);
-    Button button = (Button) viewGroup2.findViewById(R.id.tilt_button_none);
-    button.setOnClickListener(clickListener);
-    Button button2 = (Button) viewGroup2.findViewById(R.id.tilt_button_radial);
-    button2.setOnClickListener(clickListener);
-    Button button3 = (Button) viewGroup2.findViewById(R.id.tilt_button_linear);
-    button3.setOnClickListener(clickListener);
-    modeButtons[0] = button;
-    modeButtons[1] = button2;
-    modeButtons[2] = button3;
+    Button noneButton = (Button) root.findViewById(R.id.tilt_button_none);
+    noneButton.setOnClickListener(clickListener);
+    Button radialButton = (Button) root.findViewById(R.id.tilt_button_radial);
+    radialButton.setOnClickListener(clickListener);
+    Button linearButton = (Button) root.findViewById(R.id.tilt_button_linear);
+    linearButton.setOnClickListener(clickListener);
+    modeButtons[0] = noneButton;
+    modeButtons[1] = radialButton;
+    modeButtons[2] = linearButton;
     // Saved state, when present, picks the highlighted mode; otherwise the controller's settings
     // do, if any.
     if (tiltState == null) {
@@ -100,8 +100,8 @@ public class TiltFragment extends Fragment {
     } else {
       selectMode(tiltState.mode);
     }
-    viewGroup2.findViewById(R.id.tilt_ok).setOnClickListener(clickListener);
-    viewGroup2.findViewById(R.id.tilt_cancel).setOnClickListener(clickListener);
-    return viewGroup2;
+    root.findViewById(R.id.tilt_ok).setOnClickListener(clickListener);
+    root.findViewById(R.id.tilt_cancel).setOnClickListener(clickListener);
+    return root;
   }
 }
