@@ -86,9 +86,8 @@ public class TextLibFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        isVisible();
         if (isVisible()) {
-            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, InputMethodManager.SHOW_IMPLICIT);
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
@@ -165,7 +164,6 @@ public class TextLibFragment extends Fragment {
                     this.editText.setText(this.textData.text, TextView.BufferType.EDITABLE);
                 }
                 setAlignment(PaintAlignUtils.getAlignIndex(this.textData.textPaint));
-                String currentText = this.textData.text;
                 this.editText.setTextColor(this.textData.textPaint.getColor());
                 // The stored font name is applied both to the copy and to the edit field. If the
                 // typeface lookup returns null, the field keeps its current typeface.
@@ -202,9 +200,8 @@ public class TextLibFragment extends Fragment {
                 textData.setFont(TextResources.fonts[position], activity);
             }
         });
-        RelativeLayout linearLayout = (RelativeLayout) view.findViewById(R.id.text_lib_container);
+        RelativeLayout panelContainer = (RelativeLayout) view.findViewById(R.id.text_lib_container);
         RelativeLayout mainlayout = (RelativeLayout) view.findViewById(R.id.text_lib_main_layout);
-        final RelativeLayout finalLinearLayout = linearLayout;
         mainlayout.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
@@ -219,9 +216,9 @@ public class TextLibFragment extends Fragment {
                         // place. Writing only on change stops requestLayout from re-triggering
                         // this listener forever. Example: height 1920 and visible frame 0..1100
                         // give 820.
-                        if (heightDiff > 150 && finalLinearLayout.getLayoutParams().height != heightDiff) {
-                            finalLinearLayout.getLayoutParams().height = heightDiff;
-                            finalLinearLayout.requestLayout();
+                        if (heightDiff > 150 && panelContainer.getLayoutParams().height != heightDiff) {
+                            panelContainer.getLayoutParams().height = heightDiff;
+                            panelContainer.requestLayout();
                         }
                     }
                 }
@@ -251,9 +248,9 @@ public class TextLibFragment extends Fragment {
         this.editText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 1 is MotionEvent.ACTION_UP. A tap in the field closes any open panel. Returning
-                // false leaves the touch to the EditText for cursor and keyboard handling.
-                if (1 == event.getAction()) {
+                // A tap in the field closes any open panel. Returning false leaves the touch to
+                // the EditText for cursor and keyboard handling.
+                if (MotionEvent.ACTION_UP == event.getAction()) {
                     TextLibFragment.this.showPanel(modeNone);
                 }
                 return false;
@@ -336,7 +333,7 @@ public class TextLibFragment extends Fragment {
                 TextLibFragment.this.showPanel(modeFont);
             } else if (viewId == R.id.text_lib_keyboard) {
                 TextLibFragment.this.showPanel(modeNone);
-                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             } else if (viewId == R.id.text_lib_color) {
                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 TextLibFragment.this.showPanel(modeColor);
@@ -420,7 +417,6 @@ public class TextLibFragment extends Fragment {
                         // -110 and textHeight -100. For one line textHeight is 0.
                         float lastLine = offset + -data.textPaint.ascent();
                         int textHeight = (int) (data.textPaint.descent() + lastLine);
-                        String tag = TextResources.TAG;
                         float screenHeight = callback.activity.getResources().getDisplayMetrics().heightPixels;
                         // Centres the widest line. Example: width 1080 and widest line 400 give x
                         // = 340.
@@ -451,7 +447,7 @@ public class TextLibFragment extends Fragment {
                     }
                     // Redraws in both the add and the update case.
                     textView.invalidate();
-                    FragmentManager fragmentManager = (FragmentManager) callback.fragmentManager;
+                    FragmentManager fragmentManager = callback.fragmentManager;
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.hide(callback.owner.fragment);
                     transaction.commitAllowingStateLoss();
@@ -474,8 +470,8 @@ public class TextLibFragment extends Fragment {
     public void onDestroy() {
         if (this.fontAdapter != null) {
             if (this.fontAdapter.typefaces != null) {
-                int sszieOfList = this.fontAdapter.typefaces.size();
-                for (int i = 0; i < sszieOfList; i++) {
+                int listSize = this.fontAdapter.typefaces.size();
+                for (int i = 0; i < listSize; i++) {
                     this.fontAdapter.typefaces.set(i, null);
                 }
             }
@@ -496,23 +492,23 @@ public class TextLibFragment extends Fragment {
      * alignMode. Field gravity and paint alignment are always set together.
      */
     public void setAlignment(int align) {
-        int galign = android.view.Gravity.LEFT;
+        int gravity = android.view.Gravity.LEFT;
         Paint.Align textAlign = Paint.Align.LEFT;
-        int alignButton = R.drawable.ic_text_lib_align_left;
+        int alignIcon = R.drawable.ic_text_lib_align_left;
         this.alignMode = align;
         if (align == 1) {
-            galign = android.view.Gravity.CENTER;
+            gravity = android.view.Gravity.CENTER;
             textAlign = Paint.Align.CENTER;
-            alignButton = R.drawable.ic_text_lib_align_center;
+            alignIcon = R.drawable.ic_text_lib_align_center;
         }
         if (align == 2) {
-            galign = android.view.Gravity.RIGHT;
+            gravity = android.view.Gravity.RIGHT;
             textAlign = Paint.Align.RIGHT;
-            alignButton = R.drawable.ic_text_lib_align_right;
+            alignIcon = R.drawable.ic_text_lib_align_right;
         }
-        this.editText.setGravity(galign);
+        this.editText.setGravity(gravity);
         this.textData.textPaint.setTextAlign(textAlign);
-        this.alignButton.setImageResource(alignButton);
+        this.alignButton.setImageResource(alignIcon);
     }
 
     /**

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
  * bitmaps (decoded once by the editor) and the editor fragment currently shown.
  */
 public class TextResources {
-    public static String TAG = "TextResources";
     /** Font asset paths, in the font grid's order. */
     public static String[] fonts = {"fonts/DejaVuSerif.ttf", "fonts/DejaVuSansMono.ttf",
             "fonts/DejaVuSansMono-Oblique.ttf"};
