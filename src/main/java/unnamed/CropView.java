@@ -120,25 +120,25 @@ public class CropView extends View {
                 // stored.
                 if (orientation.contentEquals("6")) {
                     rotate = 90;
-                    Bitmap rotated = BitmapLoader.decodeSampledBitmap(file, maxSize, inSample);
+                    Bitmap decoded = BitmapLoader.decodeSampledBitmap(file, maxSize, inSample);
                     Matrix matrix = new Matrix();
                     matrix.postRotate(rotate);
-                    bit = Bitmap.createBitmap(rotated, 0, 0, rotated.getWidth(), rotated.getHeight(), matrix, false);
-                    rotated.recycle();
+                    bit = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, false);
+                    decoded.recycle();
                 } else if (orientation.contentEquals("3")) {
                     rotate = 180;
-                    Bitmap rotated = BitmapLoader.decodeSampledBitmap(file, maxSize, inSample);
+                    Bitmap decoded = BitmapLoader.decodeSampledBitmap(file, maxSize, inSample);
                     Matrix matrix = new Matrix();
                     matrix.postRotate(rotate);
-                    bit = Bitmap.createBitmap(rotated, 0, 0, rotated.getWidth(), rotated.getHeight(), matrix, false);
-                    rotated.recycle();
+                    bit = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, false);
+                    decoded.recycle();
                 } else if (orientation.contentEquals("8")) {
                     rotate = 270;
-                    Bitmap rotated = BitmapLoader.decodeSampledBitmap(file, maxSize, inSample);
+                    Bitmap decoded = BitmapLoader.decodeSampledBitmap(file, maxSize, inSample);
                     Matrix matrix = new Matrix();
                     matrix.postRotate(rotate);
-                    bit = Bitmap.createBitmap(rotated, 0, 0, rotated.getWidth(), rotated.getHeight(), matrix, false);
-                    rotated.recycle();
+                    bit = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, false);
+                    decoded.recycle();
                 } else {
                     bit = BitmapLoader.decodeSampledBitmap(file, maxSize, inSample);
                 }
@@ -168,7 +168,6 @@ public class CropView extends View {
             imageMatrix.postTranslate(offset, offset);
             displayWidth = Math.round(bitmapWidth * scale);
             displayHeight = Math.round(bitmapHeight * scale);
-            PointF point = new PointF(marginX, marginY);
             topLeft = new PointF(marginX, marginY);
             bottomLeft = new PointF(marginX, marginY + displayHeight);
             topRight = new PointF(marginX + displayWidth, marginY);
@@ -505,25 +504,25 @@ public class CropView extends View {
         // the display scale, then multiply by the decode sample size. For example, with scale 0.5
         // and sampleSize 2, a view offset of 100 gives 200 bitmap pixels and 400 source pixels.
         // Negative results are clamped to 0.
-        int result = (int) Math.round((bottomRight.y - marginY) / scale) * sampleSize;
+        int result = Math.round((bottomRight.y - marginY) / scale) * sampleSize;
         if (result < 0) result = 0;
         return result;
     }
 
     public int getTopPos() {
-        int result = (int) Math.round((topLeft.y - marginY) / scale) * sampleSize;
+        int result = Math.round((topLeft.y - marginY) / scale) * sampleSize;
         if (result < 0) result = 0;
         return result;
     }
 
     public int getLeftPos() {
-        int result = (int) Math.round((topLeft.x - marginX) / scale) * sampleSize;
+        int result = Math.round((topLeft.x - marginX) / scale) * sampleSize;
         if (result < 0) result = 0;
         return result;
     }
 
     public int getRightPos() {
-        int result = (int) Math.round((bottomRight.x - marginX) / scale) * sampleSize;
+        int result = Math.round((bottomRight.x - marginX) / scale) * sampleSize;
         if (result < 0) result = 0;
         return result;
     }
@@ -537,8 +536,7 @@ public class CropView extends View {
         if (!bitmap.isRecycled()) {
             canvas.drawBitmap(bitmap, imageMatrix, bitmapPaint);
         }
-        // 31: matrix, clip, alpha layer, full color layer and clip-to-layer save flags
-        int layer = canvas.saveLayer(marginX, marginY, rightBound, bottomBound, null, 31);
+        int layer = canvas.saveLayer(marginX, marginY, rightBound, bottomBound, null, Canvas.ALL_SAVE_FLAG);
         canvas.drawColor(0x95000000);
         canvas.drawRect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y, clearPaint);
         canvas.restoreToCount(layer);
