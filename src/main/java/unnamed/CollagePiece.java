@@ -286,7 +286,7 @@ public class CollagePiece
 				strokePaint.setStyle(Paint.Style.STROKE);
 				strokePaint.setStrokeWidth(scaledStroke);
 								
-				framePaint.setColor(0xFFFFFFFF);
+				framePaint.setColor(Color.WHITE);
 				framePaint.setStyle(Paint.Style.STROKE);
 				framePaint.setStrokeWidth(borderWidth);
 				framePaint.setAntiAlias(true);
@@ -305,7 +305,7 @@ public class CollagePiece
 	    hitRegion.setPath(outlinePath, new Region((int)outlineBounds.left, (int)outlineBounds.top, (int)outlineBounds.right, (int)outlineBounds.bottom));
 		
 	    if (pFixed) {
-			guidePaint.setColor(0xFF888888);
+			guidePaint.setColor(Color.GRAY);
 			guidePaint.setStyle(Paint.Style.STROKE);
 			
 			// Guide stroke and dashes scale with referenceSize: 720 gives 6 px dashes with 6 px
@@ -412,7 +412,7 @@ public class CollagePiece
     }
 	
 	public Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
-	public float[] matrixValement = new float[9];
+	public float[] matrixValues = new float[9];
 
 	/**
 	 * Applies an edit action to the piece.
@@ -680,7 +680,7 @@ public class CollagePiece
 			mappedRect.intersect(0, 0, pWidth, pHeight);
 		}
 
-		int sc = pCanvas.saveLayer(mappedRect, null, Canvas.ALL_SAVE_FLAG);
+		int saveCount = pCanvas.saveLayer(mappedRect, null, Canvas.ALL_SAVE_FLAG);
 		
 		if (shapeType == 5) {
 			VectorIcon icon = VectorIcon.icons[patternIndex];
@@ -703,7 +703,7 @@ public class CollagePiece
 		// SRC_IN keeps the bitmap only where the shape drawn just above left alpha in this layer.
 		// The shape must therefore be drawn first, inside the same saveLayer.
 		pCanvas.drawBitmap(bitmap, transform, maskPaint);
-		pCanvas.restoreToCount(sc);
+		pCanvas.restoreToCount(saveCount);
 		
 		// The outline is stroked after the layer is restored, so the SRC_IN mask does not cut it
 		// away.
@@ -805,7 +805,7 @@ public class CollagePiece
         // Fits the bitmap inside rather than covering: a 400x300 outline with an 800x400 bitmap
         // gives scale 0.5 and dy 50. Fixed pieces are further scaled by
         // ShapeLayout.fixedPieceScale, and the reset drops any rotation.
-        float scale = Math.min((float)outlineBounds.width() / (float)width, (float)outlineBounds.height() / (float)height);
+        float scale = Math.min(outlineBounds.width() / (float)width, outlineBounds.height() / (float)height);
         if (fixed) {
         	scale *= ShapeLayout.fixedPieceScale;
         }
@@ -956,10 +956,7 @@ public class CollagePiece
 		// is vertical.
 		float y = b1 != 0 ? (-a1 * x - c1) / b1 : (-a2 * x - c2) / b2;
 
-		PointF result = new PointF(x, y);
-
-		PointF rp = new PointF();
-		rp.set(result);
+		PointF rp = new PointF(x, y);
 
 		// mirror the corner through p1 for concave vertices
 		if(sign < 0)
@@ -1000,11 +997,11 @@ public class CollagePiece
 
 	public float getScale()
 	{
-         transform.getValues(matrixValement);
+         transform.getValues(matrixValues);
          // This is the length of the first matrix column, which ignores rotation and flips: scale
          // 2 rotated 90 degrees gives entries 0 and 2, so 2. A zero result is reported as 1, so
          // callers never divide by zero.
-         float scale = (float) Math.sqrt(matrixValement[3] * matrixValement[3] + matrixValement[0] * matrixValement[0]);
+         float scale = (float) Math.sqrt(matrixValues[3] * matrixValues[3] + matrixValues[0] * matrixValues[0]);
          return scale <= 0 ? 1 : scale;
 	}
 	
@@ -1036,7 +1033,7 @@ public class CollagePiece
 
 		// The mask fits inside the bounds. maskMatrix follows the current outline and is used for
 		// drawing; maskScaleMatrix follows originalBounds and is used by the clearing pass.
-		float scale = Math.min((float)outlineBounds.width() / (float)maskWidth, (float)outlineBounds.height() / (float)maskHeight);
+		float scale = Math.min(outlineBounds.width() / (float)maskWidth, outlineBounds.height() / (float)maskHeight);
 		float dy = outlineBounds.top + (outlineBounds.height() - maskHeight * scale) / 2;
 		float dx = outlineBounds.left + (outlineBounds.width() - maskWidth * scale) / 2;
 		
@@ -1045,7 +1042,7 @@ public class CollagePiece
 		maskMatrix.postScale(scale, scale);
 		maskMatrix.postTranslate(dx, dy);
 
-		scale = Math.min((float)originalBounds.width() / (float)maskWidth, (float)originalBounds.height() / (float)maskHeight);
+		scale = Math.min(originalBounds.width() / (float)maskWidth, originalBounds.height() / (float)maskHeight);
 		dy = originalBounds.top + (originalBounds.height() - maskHeight * scale) / 2;
 		dx = originalBounds.left + (originalBounds.width() - maskWidth * scale) / 2;
 
@@ -1106,12 +1103,12 @@ public class CollagePiece
 		if (angle == 90 || angle == 270 || angle == -90 || angle == -270) {
 			// Worked example: a 400x300 outline with a 1000x500 bitmap at 90 degrees gives
 			// max(0.8, 0.3) = 0.8, so maxScale becomes 3.2.
-			tmpScale = (float)outlineBounds.width() / (float)height;
-			tmpScale = Math.max(tmpScale , (float)outlineBounds.height() / (float)width);
+			tmpScale = outlineBounds.width() / (float)height;
+			tmpScale = Math.max(tmpScale , outlineBounds.height() / (float)width);
 		}
 		else {
-			tmpScale = (float)outlineBounds.width() / (float)width;
-			tmpScale = Math.max(tmpScale , (float)outlineBounds.height() / (float)height);
+			tmpScale = outlineBounds.width() / (float)width;
+			tmpScale = Math.max(tmpScale , outlineBounds.height() / (float)height);
 		}
 		
 		minScale = tmpScale;
