@@ -56,7 +56,7 @@ public class IconDrawer extends VectorIcon {
 
     @Override
     public void draw(Canvas canvas, float reqWidth, float reqHeight,
-                  float offsetX, float offsetY, boolean highQuality) {
+                  float offsetX, float offsetY, boolean clear) {
         // The icon is laid out on a 512x512 artboard and fitted into the requested size.
         final float reqSize = 512, sizeX = reqWidth / reqSize, sizeY = reqHeight / reqSize;
         // Takes the smaller axis ratio so the icon keeps its aspect and fits both sides. For
@@ -161,7 +161,7 @@ public class IconDrawer extends VectorIcon {
         path.transform(matrix);
 
         // The same xfermode goes on both paints, so the fill and the stroke composite alike.
-        if (highQuality) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -183,7 +183,7 @@ public class IconDrawer extends VectorIcon {
         ShapeUtils.colorCurrent("#000000", fillPaint, canvas);
         path.reset();
         path.transform(matrix);
-        if (highQuality) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -196,7 +196,7 @@ public class IconDrawer extends VectorIcon {
         canvas.save();
         path.reset();
         path.transform(matrix);
-        if (highQuality) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -222,7 +222,7 @@ public class IconDrawer extends VectorIcon {
         path.cubicTo(27.32f, 39.52f, 27.96f, 39.11f, 28.76f, 39.11f);
         path.transform(matrix);
 
-        if (highQuality) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -295,11 +295,11 @@ public class IconDrawer extends VectorIcon {
 
     @Override
     public void drawOutline(Canvas canvas, float reqWidth, float reqHeight,
-                  float offsetX, float offsetY, boolean highQuality) {
+                  float offsetX, float offsetY, boolean clear) {
         strokeOnly = true;
         // The flag is raised only for the duration of this call, so a plain draw always renders
         // filled.
-        draw(canvas, reqWidth, reqHeight, offsetX, offsetY, highQuality);
+        draw(canvas, reqWidth, reqHeight, offsetX, offsetY, clear);
         strokeOnly = false;
     }
 

@@ -67,7 +67,7 @@ public class LogoIcon extends VectorIcon {
     }
 
     @Override
-    public void draw(Canvas canvas, float newWidth, float newHeight, float xOffset, float yOffset, boolean hasExtraStroke) {
+    public void draw(Canvas canvas, float newWidth, float newHeight, float xOffset, float yOffset, boolean clear) {
         // Art coordinates span 0..512, so each factor maps that span onto the target size.
         float scaleX = newWidth / 512f;
         float scaleY = newHeight / 512f;
@@ -127,7 +127,7 @@ public class LogoIcon extends VectorIcon {
 
         // The transfer mode is set on both paints, so it applies whether the shape is filled or
         // only stroked.
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -173,7 +173,7 @@ public class LogoIcon extends VectorIcon {
         shapePath.cubicTo(42.67f, 261.15f, 69.0f, 280.17f, 100.93f, 291.18f);
         shapePath.transform(invertY);
 
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -206,7 +206,7 @@ public class LogoIcon extends VectorIcon {
         shapePath.lineTo(43.46f, 112.19f);
         shapePath.transform(invertY);
 
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -246,7 +246,7 @@ public class LogoIcon extends VectorIcon {
         shapePath.cubicTo(165.68f, 97.94f, 144.15f, 127.99f, 128.48f, 163.8f);
         shapePath.transform(invertY);
 
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -279,7 +279,7 @@ public class LogoIcon extends VectorIcon {
         shapePath.cubicTo(413.15f, 158.94f, 406.83f, 137.92f, 397.22f, 117.73f);
         shapePath.transform(invertY);
 
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -310,7 +310,7 @@ public class LogoIcon extends VectorIcon {
         shapePath.cubicTo(200.79f, 402.25f, 193.95f, 402.49f, 187.3f, 402.49f);
         shapePath.transform(invertY);
 
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -346,7 +346,7 @@ public class LogoIcon extends VectorIcon {
         shapePath.cubicTo(387.67f, 169.48f, 372.76f, 138.51f, 351.18f, 111.58f);
         shapePath.transform(invertY);
 
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -384,7 +384,7 @@ public class LogoIcon extends VectorIcon {
         shapePath.cubicTo(327.19f, 225.64f, 311.92f, 191.97f, 288.73f, 160.51f);
         shapePath.transform(invertY);
 
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -422,7 +422,7 @@ public class LogoIcon extends VectorIcon {
         shapePath.lineTo(233.47f, 319.48f);
         shapePath.transform(invertY);
 
-        if (hasExtraStroke) {
+        if (clear) {
             fillPaint.setXfermode(xfermode);
             strokePaint.setXfermode(xfermode);
         }
@@ -521,9 +521,9 @@ public class LogoIcon extends VectorIcon {
     }
 
     @Override
-    public void drawOutline(Canvas canvas, float newWidth, float newHeight, float xOffset, float yOffset, boolean hasExtraStroke) {
+    public void drawOutline(Canvas canvas, float newWidth, float newHeight, float xOffset, float yOffset, boolean clear) {
         strokeOnly = true;
-        draw(canvas, newWidth, newHeight, xOffset, yOffset, hasExtraStroke);
+        draw(canvas, newWidth, newHeight, xOffset, yOffset, clear);
         // The flag is cleared afterwards so later draw calls fill normally.
         strokeOnly = false;
     }
