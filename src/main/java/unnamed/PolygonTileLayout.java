@@ -11,15 +11,15 @@ import java.util.ArrayList;
 public class PolygonTileLayout extends ShapeLayout {
 
     /**
-     * The parameter heigth is used only as the bottom edge. Non-positive sizes are not checked and
+     * The parameter height is used only as the bottom edge. Non-positive sizes are not checked and
      * give collapsed quads.
      */
-    public PolygonTileLayout(int width, int heigth) {
+    public PolygonTileLayout(int width, int height) {
         super();
         shapes = new ArrayList<>();
         ArrayList<PointF[]> points = new ArrayList<PointF[]>();
         float topY = 0;
-        float botY = 1.f * heigth;
+        float botY = 1.f * height;
         float leftX = 0;
         float rightX = 1.f * width;
 

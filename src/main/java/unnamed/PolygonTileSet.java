@@ -15,7 +15,6 @@ public class PolygonTileSet extends ShapeLayout {
      */
     public PolygonTileSet(int width, int height) {
         shapes = new ArrayList<PolygonShape>();
-        new ArrayList<PointF[]>();
         ArrayList<PointF[]> points;
         // ZERO and TOP are width and height times zero, so both are 0 for any finite size. They
         // are named so that each corner reads as a position on the x or y axis.
@@ -26,7 +25,7 @@ public class PolygonTileSet extends ShapeLayout {
         final float BOTTOM = height;
         final float MIDDLE = height*0.5f;
         
-        PolygonShape p;
+        PolygonShape shape;
         
         //create four quadrant
         points = new ArrayList<PointF[]>();
@@ -56,15 +55,15 @@ public class PolygonTileSet extends ShapeLayout {
         // This layout is wrapped as an open PolygonShape so that per-tile attributes can be set. Index
         // i in setAttribute refers to the i-th array added above, so reordering the arrays changes
         // which tile gets which code.
-        p = new PolygonShape(points);
-        p.closed = false;
-        ShapeUtils.setAttribute(0,90,p.attributes);
-        ShapeUtils.setAttribute(1,91,p.attributes);
-        ShapeUtils.setAttribute(2,92,p.attributes);
-        ShapeUtils.setAttribute(3,93,p.attributes);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        ShapeUtils.setAttribute(0,90,shape.attributes);
+        ShapeUtils.setAttribute(1,91,shape.attributes);
+        ShapeUtils.setAttribute(2,92,shape.attributes);
+        ShapeUtils.setAttribute(3,93,shape.attributes);
         // Same reassignment rule as for merge: the list returned by merge collects the next
         // layout.
-        points = ShapeUtils.merge(shapes, p);
+        points = ShapeUtils.merge(shapes, shape);
         
         // Same geometry as the first layout, but as an open PolygonShape with its own attributes, so it
         // is a separate entry in shapes.
@@ -72,13 +71,13 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ZERO,MIDDLE)});
         points.add(new PointF[]    {new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,TOP), new PointF(HALF,TOP)});
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        ShapeUtils.setAttribute(0,86,p.attributes);
-        ShapeUtils.setAttribute(1,87,p.attributes);
-        ShapeUtils.setAttribute(2,88,p.attributes);
-        ShapeUtils.setAttribute(3,89,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        ShapeUtils.setAttribute(0,86,shape.attributes);
+        ShapeUtils.setAttribute(1,87,shape.attributes);
+        ShapeUtils.setAttribute(2,88,shape.attributes);
+        ShapeUtils.setAttribute(3,89,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         //overlapping quadrants
         final float Y_575 = height * 0.575f;
@@ -91,13 +90,13 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(X_575,BOTTOM), new PointF(X_575,Y_425), new PointF(ZERO,Y_425)});
         points.add(new PointF[]    {new PointF(X_425,Y_575), new PointF(ONE,Y_575), new PointF(ONE,TOP), new PointF(X_425,TOP)});
         points.add(new PointF[]    {new PointF(X_425,BOTTOM), new PointF(X_425,Y_425), new PointF(ONE,Y_425), new PointF(ONE,BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        ShapeUtils.setAttribute(0,74,p.attributes);
-        ShapeUtils.setAttribute(1,72,p.attributes);
-        ShapeUtils.setAttribute(2,73,p.attributes);
-        ShapeUtils.setAttribute(3,71,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        ShapeUtils.setAttribute(0,74,shape.attributes);
+        ShapeUtils.setAttribute(1,72,shape.attributes);
+        ShapeUtils.setAttribute(2,73,shape.attributes);
+        ShapeUtils.setAttribute(3,71,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         // Six-point pinwheel tiles. Every tile touches (HALF, MIDDLE), and each pair of neighbours
         // shares an inner corner: (X_4, Y_26), (X_74, Y_4), (X_6, Y_74) or (X_26, Y_6).
@@ -121,12 +120,12 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {
             new PointF(ZERO,MIDDLE), new PointF(X_26, Y_6), new PointF(HALF, MIDDLE),
             new PointF(X_6, Y_74), new PointF(HALF, BOTTOM), new PointF(ZERO, BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        // This is the one layout here flagged as mirrored. It sets no attributes, so p.attributes keeps
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        // This is the one layout here flagged as mirrored. It sets no attributes, so shape.attributes keeps
         // whatever PolygonShape gives it.
-        p.mirrored = true;
-        points = ShapeUtils.merge(shapes, p);
+        shape.mirrored = true;
+        points = ShapeUtils.merge(shapes, shape);
         
         // Two small corner rectangles plus two five-point tiles. The larger tiles share the
         // diagonal edge from (X_425, Y_575) to (X_575, Y_425), which reuses the constants from the
@@ -158,15 +157,15 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_425, Y_575),
                     new PointF(X_425, BOTTOM),
                     new PointF(ONE, BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
+        shape = new PolygonShape(points);
+        shape.closed = false;
         // Codes are paired here: the two corner rectangles get one value and the two diagonal
         // tiles get the other.
-        ShapeUtils.setAttribute(0,0,p.attributes);
-        ShapeUtils.setAttribute(1,0,p.attributes);
-        ShapeUtils.setAttribute(2,1,p.attributes);
-        ShapeUtils.setAttribute(3,1,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        ShapeUtils.setAttribute(0,0,shape.attributes);
+        ShapeUtils.setAttribute(1,0,shape.attributes);
+        ShapeUtils.setAttribute(2,1,shape.attributes);
+        ShapeUtils.setAttribute(3,1,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         // Mirror of the previous shape type. The small rectangles sit in the top-left and
         // bottom-right corners, and the diagonal runs from (X_4, Y_45)/(X_4, Y_4) to (X_6,
@@ -201,15 +200,15 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_6, Y_55),
                     new PointF(X_4, Y_4),
                     new PointF(X_4, TOP) });
-        p = new PolygonShape(points);
-        p.closed = false;
+        shape = new PolygonShape(points);
+        shape.closed = false;
         // All four tiles get the same code in this layout. The identical geometry at line 210
         // differs only in that code.
-        ShapeUtils.setAttribute(0,0,p.attributes);
-        ShapeUtils.setAttribute(1,0,p.attributes);
-        ShapeUtils.setAttribute(2,0,p.attributes);
-        ShapeUtils.setAttribute(3,0,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        ShapeUtils.setAttribute(0,0,shape.attributes);
+        ShapeUtils.setAttribute(1,0,shape.attributes);
+        ShapeUtils.setAttribute(2,0,shape.attributes);
+        ShapeUtils.setAttribute(3,0,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         // Like the block at line 106, but built on the 0.375 and 0.625 grid. The diagonal tiles
         // stop at Y_541 and Y_459 rather than at the corner rectangles' edges.
@@ -239,13 +238,13 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_375, Y_625),
                     new PointF(X_375, BOTTOM),
                     new PointF(ONE, BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        ShapeUtils.setAttribute(0,9,p.attributes);
-        ShapeUtils.setAttribute(1,9,p.attributes);
-        ShapeUtils.setAttribute(2,9,p.attributes);
-        ShapeUtils.setAttribute(3,9,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        ShapeUtils.setAttribute(0,9,shape.attributes);
+        ShapeUtils.setAttribute(1,9,shape.attributes);
+        ShapeUtils.setAttribute(2,9,shape.attributes);
+        ShapeUtils.setAttribute(3,9,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         // Repeats the geometry from line 146 exactly. Only the attributes set below differ, and that is
         // what makes it a distinct entry.
@@ -271,13 +270,13 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_6, Y_55),
                     new PointF(X_4, Y_4),
                     new PointF(X_4, TOP) });
-        p = new PolygonShape(points);
-        p.closed = false;
-        ShapeUtils.setAttribute(0,1,p.attributes);
-        ShapeUtils.setAttribute(1,1,p.attributes);
-        ShapeUtils.setAttribute(2,1,p.attributes);
-        ShapeUtils.setAttribute(3,1,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        ShapeUtils.setAttribute(0,1,shape.attributes);
+        ShapeUtils.setAttribute(1,1,shape.attributes);
+        ShapeUtils.setAttribute(2,1,shape.attributes);
+        ShapeUtils.setAttribute(3,1,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         // Three more copies of the equal quadrants follow, each differing only in the code set on
         // all four tiles.
@@ -285,37 +284,37 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ZERO,MIDDLE)});
         points.add(new PointF[]    {new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,TOP), new PointF(HALF,TOP)});
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        ShapeUtils.setAttribute(0,0,p.attributes);
-        ShapeUtils.setAttribute(1,0,p.attributes);
-        ShapeUtils.setAttribute(2,0,p.attributes);
-        ShapeUtils.setAttribute(3,0,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        ShapeUtils.setAttribute(0,0,shape.attributes);
+        ShapeUtils.setAttribute(1,0,shape.attributes);
+        ShapeUtils.setAttribute(2,0,shape.attributes);
+        ShapeUtils.setAttribute(3,0,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         points.add(new PointF[]    {new PointF(ZERO,MIDDLE), new PointF(HALF,MIDDLE), new PointF(HALF,TOP), new PointF(ZERO,TOP)});
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ZERO,MIDDLE)});
         points.add(new PointF[]    {new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,TOP), new PointF(HALF,TOP)});
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        ShapeUtils.setAttribute(0,1,p.attributes);
-        ShapeUtils.setAttribute(1,1,p.attributes);
-        ShapeUtils.setAttribute(2,1,p.attributes);
-        ShapeUtils.setAttribute(3,1,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        ShapeUtils.setAttribute(0,1,shape.attributes);
+        ShapeUtils.setAttribute(1,1,shape.attributes);
+        ShapeUtils.setAttribute(2,1,shape.attributes);
+        ShapeUtils.setAttribute(3,1,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         points.add(new PointF[]    {new PointF(ZERO,MIDDLE), new PointF(HALF,MIDDLE), new PointF(HALF,TOP), new PointF(ZERO,TOP)});
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ZERO,MIDDLE)});
         points.add(new PointF[]    {new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,TOP), new PointF(HALF,TOP)});
         points.add(new PointF[]    {new PointF(HALF,BOTTOM), new PointF(HALF,MIDDLE), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        ShapeUtils.setAttribute(0,9,p.attributes);
-        ShapeUtils.setAttribute(1,9,p.attributes);
-        ShapeUtils.setAttribute(2,9,p.attributes);
-        ShapeUtils.setAttribute(3,9,p.attributes);
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        ShapeUtils.setAttribute(0,9,shape.attributes);
+        ShapeUtils.setAttribute(1,9,shape.attributes);
+        ShapeUtils.setAttribute(2,9,shape.attributes);
+        ShapeUtils.setAttribute(3,9,shape.attributes);
+        points = ShapeUtils.merge(shapes, shape);
         
         //split horizontal
         final float VL = ZERO + width * (0.25f);
@@ -401,9 +400,9 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_33333334, TOP),
                     new PointF(X_4888892, Y_46666667),
                     new PointF(ONE, Y_33333334)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        points = ShapeUtils.merge(shapes, shape);
         
         // The left tile is a trapezoid running from x = 1/3 at the top to x = 2/3 at the bottom.
         // The right side is cut by a slanted band between (X_44444168, Y_33333334) and (X_5555558,
@@ -456,9 +455,9 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_375, Y_625),
                     new PointF(X_375, BOTTOM),
                     new PointF(ONE, BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        points = ShapeUtils.merge(shapes, shape);
         
         // Mirror of the previous layout. The rectangles move to the top-left and bottom-right, and
         // the diagonal runs from (X_375, Y_375) to (X_625, Y_625).
@@ -484,9 +483,9 @@ public class PolygonTileSet extends ShapeLayout {
                     new PointF(X_625, Y_625),
                     new PointF(X_375, Y_375),
                     new PointF(X_375, TOP)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        points = ShapeUtils.merge(shapes, shape);
         
         // Two columns split at different heights. The left column divides at 1/3 of the height and
         // the right column at 2/3.
@@ -590,9 +589,9 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ONE,TOP), new PointF(ONE,BOTTOM), new PointF(HALF,MIDDLE)});
         points.add(new PointF[]    {new PointF(ONE,BOTTOM), new PointF(ZERO,BOTTOM), new PointF(HALF,MIDDLE)});
         points.add(new PointF[]    {new PointF(ZERO,BOTTOM), new PointF(ZERO,TOP), new PointF(HALF,MIDDLE)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        points = ShapeUtils.merge(shapes, shape);
         
         // Diagonal bands running from the top-left to the bottom-right. The two outer pieces are
         // triangles cut at the edge midpoints, and the two inner pieces are quadrilaterals.
@@ -600,9 +599,9 @@ public class PolygonTileSet extends ShapeLayout {
         points.add(new PointF[]    {new PointF(ZERO,MIDDLE), new PointF(ZERO,TOP), new PointF(ONE,BOTTOM), new PointF(HALF,BOTTOM)});
         points.add(new PointF[]    {new PointF(ZERO,TOP), new PointF(HALF,TOP), new PointF(ONE,MIDDLE), new PointF(ONE,BOTTOM)});
         points.add(new PointF[]    {new PointF(HALF,TOP), new PointF(ONE,TOP), new PointF(ONE,MIDDLE)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        points = ShapeUtils.merge(shapes, shape);
         
         // Four tiles around the slanted segment from (X_6666667, Y_33333334) to (X_33333334,
         // Y_6666667). Each endpoint also meets a straight cut to the edge.
@@ -624,9 +623,9 @@ public class PolygonTileSet extends ShapeLayout {
                                     new PointF(X_33333334, Y_6666667),
                                     new PointF(X_5833333, BOTTOM),
                                     new PointF(ZERO, BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        points = ShapeUtils.merge(shapes, shape);
         
         // Two triangles in opposite corners, each with an inner corner on the thirds grid, and two
         // larger tiles that fill the rest.
@@ -646,9 +645,9 @@ public class PolygonTileSet extends ShapeLayout {
                                     new PointF(X_6666667, Y_6666667),
                                     new PointF(X_33333334, BOTTOM),
                                     new PointF(ZERO, BOTTOM)});
-        p = new PolygonShape(points);
-        p.closed = false;
-        points = ShapeUtils.merge(shapes, p);
+        shape = new PolygonShape(points);
+        shape.closed = false;
+        points = ShapeUtils.merge(shapes, shape);
         
         // Four tiles meeting at the centre. The vertical cut is slanted from x = 0.417 at the top
         // to x = 0.583 at the bottom, and the horizontal cut lies on MIDDLE.

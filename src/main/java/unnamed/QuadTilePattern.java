@@ -21,7 +21,6 @@ public class QuadTilePattern extends ShapeLayout {
         // shapes is passed to every merge call and receives the final shape, so it has to be set
         // before the first merge.
         shapes = new ArrayList<>();
-        new ArrayList<>();
         ArrayList<PointF[]> pattern = new ArrayList<>();
 
         // The size becomes float so every corner is a float fraction of it. Above 2^24

@@ -21,8 +21,6 @@ public class RectMosaic extends ShapeLayout {
         // shapes must be a fresh list before the first ShapeUtils.merge call, because every merge
         // receives it, and the final PolygonShape is appended to it after the last layout.
         shapes = new ArrayList<>();
-        // This list is created and then dropped straight away; nothing reads it.
-        new ArrayList<>();
         // Each entry is one tile, given as four corners in the order top-left, top-right,
         // bottom-right, bottom-left, in pixel coordinates. The tiles of one layout must cover the
         // whole area with no overlap; each layout below is checked against that rule.

@@ -20,7 +20,6 @@ public class SegmentLayout extends ShapeLayout {
         // shapes is replaced rather than appended to, so a new instance starts with only the
         // presets built below.
         shapes = new ArrayList<>();
-        new ArrayList<>();
         // This buffer collects the polygons of one layout. After each commit it is replaced by the
         // list that ShapeUtils returns, and never reused by hand.
         ArrayList<PointF[]> vertsList = new ArrayList<>();

@@ -18,72 +18,72 @@ public class TilePathBuilder extends ShapeLayout {
         float h = rectHeight;
 
         // x coordinates as fractions of the width
-        float a0 = w * 0.0F;
-        // Thirds and twelfths of the width; a2 is 7/12 and a7 is 5/12, so a7 < a4 < a2 < a3.
-        float a1 = 0.33333334F * w;
-        float a2 = w * 0.5833333F;
-        float a3 = 0.6666667F * w;
-        float a4 = 0.5F * w;
-        float a5 = w * 0.25F;
-        float a6 = w * 0.75F;
-        float a7 = w * 0.41666666F;
-        float a8 = 1.0F * w;
-        // a9 through a12 are not on the twelfth grid; a9 + a11 and a10 + a12 each come to w, so
+        float x0 = w * 0.0F;
+        // Thirds and twelfths of the width; x2 is 7/12 and x7 is 5/12, so x7 < x4 < x2 < x3.
+        float x1 = 0.33333334F * w;
+        float x2 = w * 0.5833333F;
+        float x3 = 0.6666667F * w;
+        float x4 = 0.5F * w;
+        float x5 = w * 0.25F;
+        float x6 = w * 0.75F;
+        float x7 = w * 0.41666666F;
+        float x8 = 1.0F * w;
+        // x9 through x12 are not on the twelfth grid; x9 + x11 and x10 + x12 each come to w, so
         // those pairs mirror about the centre.
-        float a9 = 0.7797619F * w;
-        float a10 = w * 0.67261904F;
-        float a11 = w * 0.22023809F;
-        float a12 = 0.32738096F * w;
+        float x9 = 0.7797619F * w;
+        float x10 = w * 0.67261904F;
+        float x11 = w * 0.22023809F;
+        float x12 = 0.32738096F * w;
 
         // y coordinates as fractions of the height
-        float b0 = 0.0F * h;
-        float b1 = h * 0.33333334F;
-        float b2 = 0.6666667F * h;
-        float b3 = 0.8333333F * h;
-        float b4 = h * 1.0F;
-        float b5 = 0.16666667F * h;
-        float b6 = h * 0.5833333F;
-        // b7, b12 and b13 are not on the twelfth grid and are used only by the second layout.
-        float b7 = h * 0.26190478F;
-        float b8 = h * 0.41666666F;
-        float b9 = h * 0.75F;
-        float b10 = h * 0.5F;
-        float b11 = 0.25F * h;
-        float b12 = h * 0.5909864F;
-        float b13 = h * 0.7942177F;
+        float y0 = 0.0F * h;
+        float y1 = h * 0.33333334F;
+        float y2 = 0.6666667F * h;
+        float y3 = 0.8333333F * h;
+        float y4 = h * 1.0F;
+        float y5 = 0.16666667F * h;
+        float y6 = h * 0.5833333F;
+        // y7, y12 and y13 are not on the twelfth grid and are used only by the second layout.
+        float y7 = h * 0.26190478F;
+        float y8 = h * 0.41666666F;
+        float y9 = h * 0.75F;
+        float y10 = h * 0.5F;
+        float y11 = 0.25F * h;
+        float y12 = h * 0.5909864F;
+        float y13 = h * 0.7942177F;
 
-        // First layout: six pieces that meet along shared vertices, such as (a0, b10), (a1, b5)
-        // and (a2, b8), so changing one value moves every piece that uses it.
+        // First layout: six pieces that meet along shared vertices, such as (x0, y10), (x1, y5)
+        // and (x2, y8), so changing one value moves every piece that uses it.
         ArrayList<PointF[]> listP = new ArrayList<PointF[]>();
 
         listP.add(
                 new PointF[] {
-                        new PointF(a0, b10), new PointF(a0, b0), new PointF(a4, b0)
+                        new PointF(x0, y10), new PointF(x0, y0), new PointF(x4, y0)
                     });
 
         listP.add(
                 new PointF[] {
-                    new PointF(a0, b10), new PointF(a1, b5), new PointF(a2, b8), new PointF(a0, b4)
+                    new PointF(x0, y10), new PointF(x1, y5), new PointF(x2, y8), new PointF(x0, y4)
                 });
 
         listP.add(
                 new PointF[] {
-                        new PointF(a1, b5), new PointF(a4, b0), new PointF(a8, b0), new PointF(a2, b8)
+                        new PointF(x1, y5), new PointF(x4, y0), new PointF(x8, y0), new PointF(x2, y8)
                     });
 
         listP.add(
                 new PointF[] {
-                        new PointF(a8, b0), new PointF(a8, b10), new PointF(a3, b3), new PointF(a7, b6)
+                        new PointF(x8, y0), new PointF(x8, y10), new PointF(x3, y3), new PointF(x7, y6)
                     });
 
         listP.add(
                 new PointF[] {
-                        new PointF(a3, b3), new PointF(a4, b4), new PointF(a0, b4), new PointF(a7, b6)
+                        new PointF(x3, y3), new PointF(x4, y4), new PointF(x0, y4), new PointF(x7, y6)
                     });
 
         listP.add(
                 new PointF[] {
-                        new PointF(a8, b10), new PointF(a8, b4), new PointF(a4, b4)
+                        new PointF(x8, y10), new PointF(x8, y4), new PointF(x4, y4)
                     });
 
         // Left open rather than closed; the second layout is set the same way.
@@ -93,36 +93,36 @@ public class TilePathBuilder extends ShapeLayout {
         // merge stores path1 in shapes and returns the list the next layout is built into.
         ArrayList<PointF[]> listP2 = ShapeUtils.merge(shapes, path1);
 
-        // Second layout: the pieces share the off-grid points (a9, b12), (a10, b7), (a11, b12),
-        // (a12, b7) and (a4, b13), and the last piece is the centre bounded by all five.
+        // Second layout: the pieces share the off-grid points (x9, y12), (x10, y7), (x11, y12),
+        // (x12, y7) and (x4, y13), and the last piece is the centre bounded by all five.
         listP2.add(
                 new PointF[] {
-                        new PointF(a8, b0), new PointF(a8, b6), new PointF(a9, b12), new PointF(a10, b7)
+                        new PointF(x8, y0), new PointF(x8, y6), new PointF(x9, y12), new PointF(x10, y7)
                     });
 
         listP2.add(
                 new PointF[] {
-                        new PointF(a8, b6), new PointF(a8, b4), new PointF(a4, b4), new PointF(a4, b13), new PointF(a9, b12)
+                        new PointF(x8, y6), new PointF(x8, y4), new PointF(x4, y4), new PointF(x4, y13), new PointF(x9, y12)
                     });
 
         listP2.add(
                 new PointF[] {
-                        new PointF(a4, b4), new PointF(a0, b4), new PointF(a0, b6), new PointF(a11, b12), new PointF(a4, b13)
+                        new PointF(x4, y4), new PointF(x0, y4), new PointF(x0, y6), new PointF(x11, y12), new PointF(x4, y13)
                     });
 
         listP2.add(
                 new PointF[] {
-                        new PointF(a0, b6), new PointF(a0, b0), new PointF(a1, b0), new PointF(a12, b7), new PointF(a11, b12)
+                        new PointF(x0, y6), new PointF(x0, y0), new PointF(x1, y0), new PointF(x12, y7), new PointF(x11, y12)
                     });
 
         listP2.add(
                 new PointF[] {
-                new PointF(a1, b0), new PointF(a8, b0), new PointF(a10, b7), new PointF(a12, b7)
+                new PointF(x1, y0), new PointF(x8, y0), new PointF(x10, y7), new PointF(x12, y7)
                     });
 
         listP2.add(
                 new PointF[] {
-                new PointF(a12, b7), new PointF(a10, b7), new PointF(a9, b12), new PointF(a4, b13), new PointF(a11, b12)
+                new PointF(x12, y7), new PointF(x10, y7), new PointF(x9, y12), new PointF(x4, y13), new PointF(x11, y12)
                     });
 
         PolygonShape path2 = new PolygonShape(listP2);
@@ -133,29 +133,29 @@ public class TilePathBuilder extends ShapeLayout {
         // those steps form.
         listP3.add(
                 new PointF[] {
-                        new PointF(a5, b0), new PointF(a8, b0), new PointF(a8, b9), new PointF(a6, b9), new PointF(a6, b10), new PointF(a4, b10), new PointF(a4, b11), new PointF(a5, b11)
+                        new PointF(x5, y0), new PointF(x8, y0), new PointF(x8, y9), new PointF(x6, y9), new PointF(x6, y10), new PointF(x4, y10), new PointF(x4, y11), new PointF(x5, y11)
                     });
 
         listP3.add(
                 new PointF[] {
-                        new PointF(a0, b11), new PointF(a5, b11), new PointF(a5, b10), new PointF(a4, b10), new PointF(a4, b9), new PointF(a6, b9), new PointF(a6, b4), new PointF(a0, b4)
+                        new PointF(x0, y11), new PointF(x5, y11), new PointF(x5, y10), new PointF(x4, y10), new PointF(x4, y9), new PointF(x6, y9), new PointF(x6, y4), new PointF(x0, y4)
                     });
 
         listP3.add(
                 new PointF[] {
-                    new PointF(a0, b11), new PointF(a0, b0), new PointF(a5, b0), new PointF(a5, b11)
+                    new PointF(x0, y11), new PointF(x0, y0), new PointF(x5, y0), new PointF(x5, y11)
                 });
 
         listP3.add( new PointF[] {
-                new PointF(a5, b11), new PointF(a4, b11), new PointF(a4, b10), new PointF(a5, b10)
+                new PointF(x5, y11), new PointF(x4, y11), new PointF(x4, y10), new PointF(x5, y10)
                     });
 
         listP3.add( new PointF[] {
-                new PointF(a4, b10), new PointF(a6, b10), new PointF(a6, b9), new PointF(a4, b9)
+                new PointF(x4, y10), new PointF(x6, y10), new PointF(x6, y9), new PointF(x4, y9)
                     });
 
         listP3.add( new PointF[] {
-                new PointF(a6, b9), new PointF(a8, b9), new PointF(a8, b4), new PointF(a6, b4)
+                new PointF(x6, y9), new PointF(x8, y9), new PointF(x8, y4), new PointF(x6, y4)
             });
 
         // The third and fourth layouts are set mirrored rather than open.
@@ -167,32 +167,32 @@ public class TilePathBuilder extends ShapeLayout {
         // coordinates.
         listP4.add(
                 new PointF[] {
-                new PointF(a0, b0), new PointF(a6, b0), new PointF(a6, b11), new PointF(a4, b11), new PointF(a4, b10), new PointF(a5, b10), new PointF(a5, b9), new PointF(a0, b9)
+                new PointF(x0, y0), new PointF(x6, y0), new PointF(x6, y11), new PointF(x4, y11), new PointF(x4, y10), new PointF(x5, y10), new PointF(x5, y9), new PointF(x0, y9)
     });
 
         listP4.add(
                 new PointF[] {
-                new PointF(a6, b11), new PointF(a8, b11), new PointF(a8, b4), new PointF(a5, b4), new PointF(a5, b9), new PointF(a4, b9), new PointF(a4, b10), new PointF(a6, b10)
+                new PointF(x6, y11), new PointF(x8, y11), new PointF(x8, y4), new PointF(x5, y4), new PointF(x5, y9), new PointF(x4, y9), new PointF(x4, y10), new PointF(x6, y10)
     });
 
         listP4.add(
             new PointF[] {
-                new PointF(a6, b0), new PointF(a8, b0), new PointF(a8, b11), new PointF(a6, b11)
+                new PointF(x6, y0), new PointF(x8, y0), new PointF(x8, y11), new PointF(x6, y11)
             });
 
         listP4.add(
         new PointF[] {
-            new PointF(a4, b11), new PointF(a6, b11), new PointF(a6, b10), new PointF(a4, b10)
+            new PointF(x4, y11), new PointF(x6, y11), new PointF(x6, y10), new PointF(x4, y10)
         });
 
         listP4.add(
         new PointF[] {
-            new PointF(a5, b10), new PointF(a4, b10), new PointF(a4, b9), new PointF(a5, b9)
+            new PointF(x5, y10), new PointF(x4, y10), new PointF(x4, y9), new PointF(x5, y9)
         });
 
         listP4.add(
         new PointF[] {
-            new PointF(a0, b9), new PointF(a5, b9), new PointF(a5, b4), new PointF(a0, b4)
+            new PointF(x0, y9), new PointF(x5, y9), new PointF(x5, y4), new PointF(x0, y4)
         });
 
         PolygonShape path4 = new PolygonShape(listP4);
@@ -202,387 +202,387 @@ public class TilePathBuilder extends ShapeLayout {
 
         listP5.add(
                 new PointF[] {
-                new PointF(a0, b2), new PointF(a1, b2), new PointF(a1, b0), new PointF(a0, b0)
+                new PointF(x0, y2), new PointF(x1, y2), new PointF(x1, y0), new PointF(x0, y0)
     });
 
         listP5.add(
                 new PointF[] {
-                new PointF(a0, b4), new PointF(a0, b2), new PointF(a1, b2), new PointF(a1, b4)
+                new PointF(x0, y4), new PointF(x0, y2), new PointF(x1, y2), new PointF(x1, y4)
     });
 
         listP5.add(
             new PointF[] {
-                new PointF(a1, b4), new PointF(a3, b4), new PointF(a3, b2), new PointF(a1, b2)
+                new PointF(x1, y4), new PointF(x3, y4), new PointF(x3, y2), new PointF(x1, y2)
             });
 
         listP5.add(
         new PointF[] {
-            new PointF(a3, b4), new PointF(a8, b4), new PointF(a8, b2), new PointF(a3, b2)
+            new PointF(x3, y4), new PointF(x8, y4), new PointF(x8, y2), new PointF(x3, y2)
         });
 
         listP5.add(
         new PointF[] {
-            new PointF(a1, b1), new PointF(a8, b1), new PointF(a8, b2), new PointF(a1, b2)
+            new PointF(x1, y1), new PointF(x8, y1), new PointF(x8, y2), new PointF(x1, y2)
         });
 
         listP5.add(
         new PointF[] {
-            new PointF(a8, b1), new PointF(a8, b0), new PointF(a1, b0), new PointF(a1, b1)
+            new PointF(x8, y1), new PointF(x8, y0), new PointF(x1, y0), new PointF(x1, y1)
         });
 
         // This merge is given the built list and shapes, the opposite order from the shape form,
         // and the returned list holds the next layout.
         ArrayList<PointF[]> listP6 = ShapeUtils.merge(listP5, shapes);
 
-        // Each later layout differs only in where its cuts fall, such as at a3 here compared with
-        // a1 in the one before.
+        // Each later layout differs only in where its cuts fall, such as at x3 here compared with
+        // x1 in the one before.
         listP6.add(
                 new PointF[] {
-                        new PointF(a0, b4), new PointF(a0, b2), new PointF(a3, b2), new PointF(a3, b4)
+                        new PointF(x0, y4), new PointF(x0, y2), new PointF(x3, y2), new PointF(x3, y4)
                     });
 
         listP6.add(
                 new PointF[] {
-                        new PointF(a3, b4), new PointF(a8, b4), new PointF(a8, b2), new PointF(a3, b2)
+                        new PointF(x3, y4), new PointF(x8, y4), new PointF(x8, y2), new PointF(x3, y2)
                     });
 
         listP6.add(
                 new PointF[] {
-                    new PointF(a0, b2), new PointF(a0, b1), new PointF(a4, b1), new PointF(a4, b2)
+                    new PointF(x0, y2), new PointF(x0, y1), new PointF(x4, y1), new PointF(x4, y2)
                 });
 
         listP6.add(
-        new PointF[] { new PointF(a4, b1), new PointF(a8, b1), new PointF(a8, b2), new PointF(a4, b2)
+        new PointF[] { new PointF(x4, y1), new PointF(x8, y1), new PointF(x8, y2), new PointF(x4, y2)
             });
 
         listP6.add( new PointF[] {
-                new PointF(a0, b1), new PointF(a0, b0), new PointF(a1, b0), new PointF(a1, b1)
+                new PointF(x0, y1), new PointF(x0, y0), new PointF(x1, y0), new PointF(x1, y1)
                     });
 
         listP6.add( new PointF[] {
-                new PointF(a8, b0), new PointF(a1, b0), new PointF(a1, b1), new PointF(a8, b1)
+                new PointF(x8, y0), new PointF(x1, y0), new PointF(x1, y1), new PointF(x8, y1)
                     });
 
-        // The next two layouts have the same rectangles apart from the split at a4 compared with
-        // a1 in the third.
+        // The next two layouts have the same rectangles apart from the split at x4 compared with
+        // x1 in the third.
         ArrayList<PointF[]> listP7 = ShapeUtils.merge(listP6, shapes);
 
         listP7.add(
                 new PointF[] {
-                        new PointF(a0, b4), new PointF(a0, b2), new PointF(a1, b2), new PointF(a1, b4)
+                        new PointF(x0, y4), new PointF(x0, y2), new PointF(x1, y2), new PointF(x1, y4)
                     });
 
         listP7.add(
                 new PointF[] {
-                        new PointF(a1, b4), new PointF(a8, b4), new PointF(a8, b2), new PointF(a1, b2)
+                        new PointF(x1, y4), new PointF(x8, y4), new PointF(x8, y2), new PointF(x1, y2)
                     });
 
         listP7.add(
                 new PointF[] {
-                    new PointF(a0, b2), new PointF(a0, b1), new PointF(a4, b1), new PointF(a4, b2)
+                    new PointF(x0, y2), new PointF(x0, y1), new PointF(x4, y1), new PointF(x4, y2)
                 });
 
         listP7.add(
-        new PointF[] { new PointF(a4, b1), new PointF(a8, b1), new PointF(a8, b2), new PointF(a4, b2)
+        new PointF[] { new PointF(x4, y1), new PointF(x8, y1), new PointF(x8, y2), new PointF(x4, y2)
             });
 
         listP7.add( new PointF[] {
-                new PointF(a0, b1), new PointF(a0, b0), new PointF(a1, b0), new PointF(a1, b1)
+                new PointF(x0, y1), new PointF(x0, y0), new PointF(x1, y0), new PointF(x1, y1)
                     });
 
         listP7.add( new PointF[] {
-                new PointF(a8, b1), new PointF(a8, b0), new PointF(a1, b0), new PointF(a1, b1)
+                new PointF(x8, y1), new PointF(x8, y0), new PointF(x1, y0), new PointF(x1, y1)
                     });
 
         ArrayList<PointF[]> listP8 = ShapeUtils.merge(listP7, shapes);
 
         listP8.add(
                 new PointF[] {
-                        new PointF(a0, b4), new PointF(a0, b2), new PointF(a1, b2), new PointF(a1, b4)
+                        new PointF(x0, y4), new PointF(x0, y2), new PointF(x1, y2), new PointF(x1, y4)
                     });
 
         listP8.add(
                 new PointF[] {
-                        new PointF(a1, b4), new PointF(a8, b4), new PointF(a8, b2), new PointF(a1, b2)
+                        new PointF(x1, y4), new PointF(x8, y4), new PointF(x8, y2), new PointF(x1, y2)
                     });
 
         listP8.add(
                 new PointF[] {
-                    new PointF(a0, b2), new PointF(a0, b1), new PointF(a1, b1), new PointF(a1, b2)
+                    new PointF(x0, y2), new PointF(x0, y1), new PointF(x1, y1), new PointF(x1, y2)
                 });
 
         listP8.add(
-        new PointF[] { new PointF(a1, b1), new PointF(a8, b1), new PointF(a8, b2), new PointF(a1, b2)
+        new PointF[] { new PointF(x1, y1), new PointF(x8, y1), new PointF(x8, y2), new PointF(x1, y2)
             });
 
         listP8.add( new PointF[] {
-                new PointF(a0, b1), new PointF(a0, b0), new PointF(a1, b0), new PointF(a1, b1)
+                new PointF(x0, y1), new PointF(x0, y0), new PointF(x1, y0), new PointF(x1, y1)
                     });
 
         listP8.add( new PointF[] {
-                new PointF(a8, b1), new PointF(a8, b0), new PointF(a1, b0), new PointF(a1, b1)
+                new PointF(x8, y1), new PointF(x8, y0), new PointF(x1, y0), new PointF(x1, y1)
                     });
 
         ArrayList<PointF[]> listP9 = ShapeUtils.merge(listP8, shapes);
 
         listP9.add(
                 new PointF[] {
-                        new PointF(a0, b4), new PointF(a0, b2), new PointF(a4, b2), new PointF(a4, b4)
+                        new PointF(x0, y4), new PointF(x0, y2), new PointF(x4, y2), new PointF(x4, y4)
                     });
 
         listP9.add(
                 new PointF[] {
-                        new PointF(a4, b4), new PointF(a8, b4), new PointF(a8, b2), new PointF(a4, b2)
+                        new PointF(x4, y4), new PointF(x8, y4), new PointF(x8, y2), new PointF(x4, y2)
                     });
 
         listP9.add(
                 new PointF[] {
-                    new PointF(a0, b2), new PointF(a0, b1), new PointF(a4, b1), new PointF(a4, b2)
+                    new PointF(x0, y2), new PointF(x0, y1), new PointF(x4, y1), new PointF(x4, y2)
                 });
 
         listP9.add(
-        new PointF[] { new PointF(a4, b1), new PointF(a8, b1), new PointF(a8, b2), new PointF(a4, b2)
+        new PointF[] { new PointF(x4, y1), new PointF(x8, y1), new PointF(x8, y2), new PointF(x4, y2)
             });
 
         listP9.add( new PointF[] {
-                new PointF(a0, b1), new PointF(a0, b0), new PointF(a4, b0), new PointF(a4, b1)
+                new PointF(x0, y1), new PointF(x0, y0), new PointF(x4, y0), new PointF(x4, y1)
                     });
 
         listP9.add( new PointF[] {
-                new PointF(a8, b1), new PointF(a8, b0), new PointF(a4, b0), new PointF(a4, b1)
+                new PointF(x8, y1), new PointF(x8, y0), new PointF(x4, y0), new PointF(x4, y1)
                     });
 
         ArrayList<PointF[]> listP10 = ShapeUtils.merge(listP9, shapes);
 
         listP10.add(
                 new PointF[] {
-                        new PointF(a0, b4), new PointF(a0, b2), new PointF(a3, b2), new PointF(a3, b4)
+                        new PointF(x0, y4), new PointF(x0, y2), new PointF(x3, y2), new PointF(x3, y4)
                     });
 
         listP10.add(
                 new PointF[] {
-                        new PointF(a3, b4), new PointF(a8, b4), new PointF(a8, b2), new PointF(a3, b2)
+                        new PointF(x3, y4), new PointF(x8, y4), new PointF(x8, y2), new PointF(x3, y2)
                     });
 
         listP10.add(
                 new PointF[] {
-                    new PointF(a0, b2), new PointF(a0, b1), new PointF(a1, b1), new PointF(a1, b2)
+                    new PointF(x0, y2), new PointF(x0, y1), new PointF(x1, y1), new PointF(x1, y2)
                 });
 
         listP10.add(
-        new PointF[] { new PointF(a1, b1), new PointF(a8, b1), new PointF(a8, b2), new PointF(a1, b2)
+        new PointF[] { new PointF(x1, y1), new PointF(x8, y1), new PointF(x8, y2), new PointF(x1, y2)
             });
 
         listP10.add( new PointF[] {
-                new PointF(a0, b1), new PointF(a0, b0), new PointF(a3, b0), new PointF(a3, b1)
+                new PointF(x0, y1), new PointF(x0, y0), new PointF(x3, y0), new PointF(x3, y1)
                     });
 
         listP10.add( new PointF[] {
-                new PointF(a8, b1), new PointF(a8, b0), new PointF(a3, b0), new PointF(a3, b1)
+                new PointF(x8, y1), new PointF(x8, y0), new PointF(x3, y0), new PointF(x3, y1)
                     });
 
         ArrayList<PointF[]> listP11 = ShapeUtils.merge(listP10, shapes);
 
         listP11.add(
                 new PointF[] {
-                        new PointF(a0, b1), new PointF(a5, b1), new PointF(a5, b0), new PointF(a0, b0)
+                        new PointF(x0, y1), new PointF(x5, y1), new PointF(x5, y0), new PointF(x0, y0)
                     });
 
         listP11.add(
                 new PointF[] {
-                        new PointF(a5, b1), new PointF(a4, b1), new PointF(a4, b0), new PointF(a5, b0)
+                        new PointF(x5, y1), new PointF(x4, y1), new PointF(x4, y0), new PointF(x5, y0)
                     });
 
         listP11.add(
                 new PointF[] {
-                    new PointF(a8, b0), new PointF(a4, b0), new PointF(a4, b2), new PointF(a8, b2)
+                    new PointF(x8, y0), new PointF(x4, y0), new PointF(x4, y2), new PointF(x8, y2)
                 });
 
         listP11.add(
-        new PointF[] { new PointF(a0, b4), new PointF(a0, b1), new PointF(a4, b1), new PointF(a4, b4)
+        new PointF[] { new PointF(x0, y4), new PointF(x0, y1), new PointF(x4, y1), new PointF(x4, y4)
             });
 
         listP11.add( new PointF[] {
-                new PointF(a4, b4), new PointF(a6, b4), new PointF(a6, b2), new PointF(a4, b2)
+                new PointF(x4, y4), new PointF(x6, y4), new PointF(x6, y2), new PointF(x4, y2)
                     });
 
         listP11.add( new PointF[] {
-                new PointF(a6, b4), new PointF(a8, b4), new PointF(a8, b2), new PointF(a6, b2)
+                new PointF(x6, y4), new PointF(x8, y4), new PointF(x8, y2), new PointF(x6, y2)
                     });
 
         ArrayList<PointF[]> listP12 = ShapeUtils.merge(listP11, shapes);
 
         listP12.add(
                 new PointF[] {
-                        new PointF(a0, b1), new PointF(a1, b1), new PointF(a1, b0), new PointF(a0, b0)
+                        new PointF(x0, y1), new PointF(x1, y1), new PointF(x1, y0), new PointF(x0, y0)
                     });
 
         listP12.add(
                 new PointF[] {
-                        new PointF(a0, b2), new PointF(a1, b2), new PointF(a1, b1), new PointF(a0, b1)
+                        new PointF(x0, y2), new PointF(x1, y2), new PointF(x1, y1), new PointF(x0, y1)
                     });
 
         listP12.add(
                 new PointF[] {
-                    new PointF(a0, b4), new PointF(a1, b4), new PointF(a1, b2), new PointF(a0, b2)
+                    new PointF(x0, y4), new PointF(x1, y4), new PointF(x1, y2), new PointF(x0, y2)
                 });
 
-        // b8 is used here as well, splitting the top two thirds at five twelfths of the height.
+        // y8 is used here as well, splitting the top two thirds at five twelfths of the height.
         listP12.add(
-        new PointF[] { new PointF(a1, b0), new PointF(a3, b0), new PointF(a3, b8), new PointF(a1, b8)
+        new PointF[] { new PointF(x1, y0), new PointF(x3, y0), new PointF(x3, y8), new PointF(x1, y8)
             });
 
         listP12.add( new PointF[] {
-                new PointF(a3, b0), new PointF(a8, b0), new PointF(a8, b8), new PointF(a3, b8)
+                new PointF(x3, y0), new PointF(x8, y0), new PointF(x8, y8), new PointF(x3, y8)
                     });
 
         listP12.add( new PointF[] {
-                new PointF(a1, b4), new PointF(a8, b4), new PointF(a8, b8), new PointF(a1, b8)
+                new PointF(x1, y4), new PointF(x8, y4), new PointF(x8, y8), new PointF(x1, y8)
                     });
 
         ArrayList<PointF[]> listP13 = ShapeUtils.merge(listP12, shapes);
 
         listP13.add(
                 new PointF[] {
-                        new PointF(a0, b4), new PointF(a0, b10), new PointF(a1, b10), new PointF(a1, b4)
+                        new PointF(x0, y4), new PointF(x0, y10), new PointF(x1, y10), new PointF(x1, y4)
                     });
 
         listP13.add(
                 new PointF[] {
-                        new PointF(a0, b10), new PointF(a0, b0), new PointF(a1, b0), new PointF(a1, b10)
+                        new PointF(x0, y10), new PointF(x0, y0), new PointF(x1, y0), new PointF(x1, y10)
                     });
 
         listP13.add(
                 new PointF[] {
-                    new PointF(a1, b0), new PointF(a3, b0), new PointF(a3, b10), new PointF(a1, b10)
+                    new PointF(x1, y0), new PointF(x3, y0), new PointF(x3, y10), new PointF(x1, y10)
                 });
 
         listP13.add(
-        new PointF[] { new PointF(a1, b4), new PointF(a3, b4), new PointF(a3, b10), new PointF(a1, b10)
+        new PointF[] { new PointF(x1, y4), new PointF(x3, y4), new PointF(x3, y10), new PointF(x1, y10)
             });
 
         listP13.add( new PointF[] {
-                new PointF(a3, b0), new PointF(a8, b0), new PointF(a8, b10), new PointF(a3, b10)
+                new PointF(x3, y0), new PointF(x8, y0), new PointF(x8, y10), new PointF(x3, y10)
                     });
 
         listP13.add( new PointF[] {
-                new PointF(a8, b10), new PointF(a8, b4), new PointF(a3, b4), new PointF(a3, b10)
+                new PointF(x8, y10), new PointF(x8, y4), new PointF(x3, y4), new PointF(x3, y10)
                     });
 
         ArrayList<PointF[]> listP14 = ShapeUtils.merge(listP13, shapes);
 
         listP14.add(
                 new PointF[] {
-                        new PointF(a0, b1), new PointF(a0, b0), new PointF(a1, b0), new PointF(a1, b1)
+                        new PointF(x0, y1), new PointF(x0, y0), new PointF(x1, y0), new PointF(x1, y1)
                     });
 
         listP14.add(
                 new PointF[] {
-                        new PointF(a1, b0), new PointF(a3, b0), new PointF(a3, b1), new PointF(a1, b1)
+                        new PointF(x1, y0), new PointF(x3, y0), new PointF(x3, y1), new PointF(x1, y1)
                     });
 
         listP14.add(
                 new PointF[] {
-                    new PointF(a3, b0), new PointF(a8, b0), new PointF(a8, b1), new PointF(a3, b1)
+                    new PointF(x3, y0), new PointF(x8, y0), new PointF(x8, y1), new PointF(x3, y1)
                 });
 
         listP14.add(
-        new PointF[] { new PointF(a8, b1), new PointF(a8, b2), new PointF(a3, b2), new PointF(a3, b1)
+        new PointF[] { new PointF(x8, y1), new PointF(x8, y2), new PointF(x3, y2), new PointF(x3, y1)
             });
 
         listP14.add( new PointF[] {
-                new PointF(a3, b2), new PointF(a3, b4), new PointF(a8, b4), new PointF(a8, b2)
+                new PointF(x3, y2), new PointF(x3, y4), new PointF(x8, y4), new PointF(x8, y2)
                     });
 
         listP14.add( new PointF[] {
-                new PointF(a0, b4), new PointF(a0, b1), new PointF(a3, b1), new PointF(a3, b4)
+                new PointF(x0, y4), new PointF(x0, y1), new PointF(x3, y1), new PointF(x3, y4)
                     });
 
         ArrayList<PointF[]> listP15 = ShapeUtils.merge(listP14, shapes);
 
         listP15.add(
                 new PointF[] {
-                        new PointF(a0, b0), new PointF(a3, b0), new PointF(a3, b11), new PointF(a0, b11)
+                        new PointF(x0, y0), new PointF(x3, y0), new PointF(x3, y11), new PointF(x0, y11)
                     });
 
         listP15.add(
                 new PointF[] {
-                        new PointF(a3, b0), new PointF(a8, b0), new PointF(a8, b11), new PointF(a3, b11)
+                        new PointF(x3, y0), new PointF(x8, y0), new PointF(x8, y11), new PointF(x3, y11)
                     });
 
         listP15.add(
                 new PointF[] {
-                    new PointF(a3, b11), new PointF(a3, b4), new PointF(a8, b4), new PointF(a8, b11)
+                    new PointF(x3, y11), new PointF(x3, y4), new PointF(x8, y4), new PointF(x8, y11)
                 });
 
         listP15.add(
-        new PointF[] { new PointF(a0, b10), new PointF(a0, b11), new PointF(a3, b11), new PointF(a3, b10)
+        new PointF[] { new PointF(x0, y10), new PointF(x0, y11), new PointF(x3, y11), new PointF(x3, y10)
             });
 
         listP15.add( new PointF[] {
-                new PointF(a0, b9), new PointF(a0, b10), new PointF(a3, b10), new PointF(a3, b9)
+                new PointF(x0, y9), new PointF(x0, y10), new PointF(x3, y10), new PointF(x3, y9)
                     });
 
         listP15.add( new PointF[] {
-                new PointF(a0, b4), new PointF(a0, b9), new PointF(a3, b9), new PointF(a3, b4)
+                new PointF(x0, y4), new PointF(x0, y9), new PointF(x3, y9), new PointF(x3, y4)
                     });
 
         ArrayList<PointF[]> listP16 = ShapeUtils.merge(listP15, shapes);
 
         listP16.add(
                 new PointF[] {
-                        new PointF(a0, b0), new PointF(a8, b0), new PointF(a8, b11), new PointF(a0, b11)
+                        new PointF(x0, y0), new PointF(x8, y0), new PointF(x8, y11), new PointF(x0, y11)
                     });
 
         listP16.add(
                 new PointF[] {
-                        new PointF(a0, b10), new PointF(a0, b11), new PointF(a4, b11), new PointF(a4, b10)
+                        new PointF(x0, y10), new PointF(x0, y11), new PointF(x4, y11), new PointF(x4, y10)
                     });
 
         listP16.add(
                 new PointF[] {
-                    new PointF(a0, b4), new PointF(a0, b9), new PointF(a8, b9), new PointF(a8, b4)
+                    new PointF(x0, y4), new PointF(x0, y9), new PointF(x8, y9), new PointF(x8, y4)
                 });
 
         listP16.add(
-        new PointF[] { new PointF(a0, b9), new PointF(a0, b10), new PointF(a4, b10), new PointF(a4, b9)
+        new PointF[] { new PointF(x0, y9), new PointF(x0, y10), new PointF(x4, y10), new PointF(x4, y9)
             });
 
         listP16.add( new PointF[] {
-                new PointF(a4, b10), new PointF(a4, b11), new PointF(a8, b11), new PointF(a8, b10)
+                new PointF(x4, y10), new PointF(x4, y11), new PointF(x8, y11), new PointF(x8, y10)
                     });
 
         listP16.add( new PointF[] {
-                new PointF(a4, b9), new PointF(a4, b10), new PointF(a8, b10), new PointF(a8, b9)
+                new PointF(x4, y9), new PointF(x4, y10), new PointF(x8, y10), new PointF(x8, y9)
                     });
 
         ArrayList<PointF[]> listP17 = ShapeUtils.merge(listP16, shapes);
 
         listP17.add(
                 new PointF[] {
-                        new PointF(a0, b0), new PointF(a8, b0), new PointF(a8, b11), new PointF(a0, b11)
+                        new PointF(x0, y0), new PointF(x8, y0), new PointF(x8, y11), new PointF(x0, y11)
                     });
 
         listP17.add(
                 new PointF[] {
-                        new PointF(a0, b2), new PointF(a0, b11), new PointF(a1, b11), new PointF(a1, b2)
+                        new PointF(x0, y2), new PointF(x0, y11), new PointF(x1, y11), new PointF(x1, y2)
                     });
 
         listP17.add(
                 new PointF[] {
-                    new PointF(a1, b2), new PointF(a3, b2), new PointF(a3, b11), new PointF(a1, b11)
+                    new PointF(x1, y2), new PointF(x3, y2), new PointF(x3, y11), new PointF(x1, y11)
                 });
 
         listP17.add(
-        new PointF[] { new PointF(a0, b4), new PointF(a0, b2), new PointF(a4, b2), new PointF(a4, b4)
+        new PointF[] { new PointF(x0, y4), new PointF(x0, y2), new PointF(x4, y2), new PointF(x4, y4)
             });
 
         listP17.add( new PointF[] {
-                new PointF(a3, b2), new PointF(a3, b11), new PointF(a8, b11), new PointF(a8, b2)
+                new PointF(x3, y2), new PointF(x3, y11), new PointF(x8, y11), new PointF(x8, y2)
                     });
 
         listP17.add( new PointF[] {
-                new PointF(a4, b4), new PointF(a4, b2), new PointF(a8, b2), new PointF(a8, b4)
+                new PointF(x4, y4), new PointF(x4, y2), new PointF(x8, y2), new PointF(x8, y4)
                     });
 
         // The last layout is added directly, without going through the append helpers.
