@@ -113,19 +113,19 @@ public class GLTextureView extends TextureView
         this.eglContextClientVersion = version;
     }
 
-    public void setEGLConfigChooser(EGLConfigChooser eGLConfigChooser) {
+    public void setEGLConfigChooser(EGLConfigChooser configChooser) {
         checkNotStarted();
-        this.eglConfigChooser = eGLConfigChooser;
+        this.eglConfigChooser = configChooser;
     }
 
-    public void setEGLWindowSurfaceFactory(EGLWindowSurfaceFactory eGLWindowSurfaceFactory) {
+    public void setEGLWindowSurfaceFactory(EGLWindowSurfaceFactory windowSurfaceFactory) {
         checkNotStarted();
-        this.eglWindowSurfaceFactory = eGLWindowSurfaceFactory;
+        this.eglWindowSurfaceFactory = windowSurfaceFactory;
     }
 
-    public void setEGLContextFactory(EGLContextFactory eGLContextFactory) {
+    public void setEGLContextFactory(EGLContextFactory contextFactory) {
         checkNotStarted();
-        this.eglContextFactory = eGLContextFactory;
+        this.eglContextFactory = contextFactory;
     }
 
     @Override
