@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the ads SDK internals that MainComponent2 (an ad component graph) wires: its
+// Stands in for the ads SDK internals that AdViewComponent (an ad component graph) wires: its
 // parent component, modules, factories and the values they build. The ads service is not
 // rebuilt: factories build nothing (get() returns null) and no ad is served.
 

@@ -1,6 +1,6 @@
 // Stand-ins for the protobuf-lite internals that the first-commit protobuf pieces
 // (RopeInputStream, ExtensionRegistry, MapEntryIterator, ImmutableSmallSortedMap, EnumOrdinalMap,
-// EnumOrdinalMap2, CompositeMessageInfoFactory, StringCollectionIterator) name: byte strings made
+// InvocationSwitchMap, CompositeMessageInfoFactory, StringCollectionIterator) name: byte strings made
 // of flat pieces, the small sorted map with its overflow part, and the message types they use.
 package unnamed;
 

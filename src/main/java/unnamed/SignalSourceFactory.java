@@ -28,13 +28,13 @@ public final class SignalSourceFactory implements ProvisionFactory {
    }
 }
 
-final class SignalSourceFactory2 implements Factory {
+final class CollectorSignalSourceFactory implements Factory {
     public final Provider<SignalCollector> collectorProvider;
     public final Provider<Context> contextProvider;
     public final Provider<String> stringProvider;
     public final Provider<BackgroundExecutor> executorProvider;
 
-    public SignalSourceFactory2(Provider<SignalCollector> collectorProvider, Provider<Context> contextProvider, Provider<String> stringProvider, Provider<BackgroundExecutor> executorProvider) {
+    public CollectorSignalSourceFactory(Provider<SignalCollector> collectorProvider, Provider<Context> contextProvider, Provider<String> stringProvider, Provider<BackgroundExecutor> executorProvider) {
         this.collectorProvider = collectorProvider;
         this.contextProvider = contextProvider;
         this.stringProvider = stringProvider;

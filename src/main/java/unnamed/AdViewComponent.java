@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * DoubleCheck.provider give one instance for the life of this object. The others build a new value
  * on every get.
  */
-public final class MainComponent2 extends ResultSource {
+public final class AdViewComponent extends ResultSource {
   public final AppComponent component;
   public final AdViewModule host;
   public final ContextHolder appState;
@@ -119,7 +119,7 @@ public final class MainComponent2 extends ResultSource {
    * provider must be assigned before any factory that takes it. Moving a factory above its input
    * hands it a null field.
    */
-  public MainComponent2(AppComponent component, ContextHolder appState, AdViewModule host, AdRequestModule requestModule) {
+  public AdViewComponent(AppComponent component, ContextHolder appState, AdViewModule host, AdRequestModule requestModule) {
     this.component = component;
     this.host = host;
     this.appState = appState;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marker interface with no methods and a nested empty MarkerKind type.
  */
-public interface Marker2 {
+public interface MarkerWithKind {
 
     interface MarkerKind {
     }

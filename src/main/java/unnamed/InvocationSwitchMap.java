@@ -4,7 +4,7 @@ package unnamed;
  * Maps enum ordinals to case numbers 1 to 7; each entry is guarded so a missing constant leaves
  * that slot at 0.
  */
-public final class EnumOrdinalMap2 {
+public final class InvocationSwitchMap {
     // Switch table over the LiteMessage.Invocation values
     public static final int[] switchMap = new int[LiteMessage.Invocation.values().length];
 
