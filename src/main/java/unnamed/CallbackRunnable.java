@@ -18,8 +18,6 @@ public final class CallbackRunnable implements SafeRunnable {
 
    @Override
    public final void run() {
-      CallbackOwner target = this.owner;
-      CompletionCallback pending = this.callback;
-      target.dispatcher.dispatch(pending);
+      owner.dispatcher.dispatch(callback);
    }
 }

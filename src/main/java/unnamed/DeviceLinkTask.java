@@ -13,7 +13,6 @@ public final class DeviceLinkTask
 
     @Override
     public final void run() {
-        LinkRequest host = this.host;
         TroubleshootingLinker linker = Services.instance.troubleshootingLinker;
         Context context = host.context;
         String token = host.token;

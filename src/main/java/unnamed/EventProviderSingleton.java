@@ -16,6 +16,6 @@ public final class EventProviderSingleton implements ValueProvider {
 
    @Override
    public final Object get() {
-      return (FeatureFlags)this.provider.get();
+      return this.provider.get();
    }
 }

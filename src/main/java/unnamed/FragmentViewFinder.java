@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * Looks up views inside the fragment's view through field H.
+ * Looks up views inside the fragment's view.
  */
 public class FragmentViewFinder extends ViewFinder {
   public final Fragment fragment;

@@ -16,7 +16,6 @@ public final class HtmlOverlayLoader implements MessageHandler {
   @Override
   public final void handle(Object target, Map params) {
     // The bridge is set on the client before loading, so the new page's messages reach it.
-    EventHost owner = this.owner;
     EventReceiver payload = (EventReceiver) target;
     PublicImpl client = payload.getClient();
     JsBridge bridge = new JsBridge(owner, params);

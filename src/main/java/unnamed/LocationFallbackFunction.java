@@ -18,7 +18,6 @@ public final class LocationFallbackFunction implements ValueMapper {
      */
     @Override
     public final Object apply(Object location) {
-        LocationSignalProvider owner = this.owner;
         Location current = (Location) location;
         if (current != null) {
             return current;

@@ -54,9 +54,9 @@ public final class MapEntryIterator implements Iterator {
       int nextIndex = this.index + 1;
       this.index = nextIndex;
       if (nextIndex < this.owner.entries.size()) {
-         return (Map.Entry)this.owner.entries.get(this.index);
+         return this.owner.entries.get(this.index);
       } else {
-         return (Map.Entry)this.getEntryIterator().next();
+         return this.getEntryIterator().next();
       }
    }
 

@@ -16,11 +16,11 @@ public final class MeasurementFlags implements PersonalizedAdsConfig {
 
    @Override
    public final boolean signalsCollectionEnabled() {
-      return (Boolean)enablePersonalizedAdsSignalsCollection.get();
+      return enablePersonalizedAdsSignalsCollection.get();
    }
 
    @Override
    public final boolean propertyTranslationEnabled() {
-      return (Boolean)enablePersonalizedAdsTranslationData.get();
+      return enablePersonalizedAdsTranslationData.get();
    }
 }

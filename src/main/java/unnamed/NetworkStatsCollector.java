@@ -93,7 +93,6 @@ public final class NetworkStatsCollector {
             ((GrowableIntList) codes).addValue(eventCode.value);
         }
         ContentResolver contentResolver = networkStatsCollector.context.getContentResolver();
-        boolean flagSet = true;
         TriState airplaneMode = toTriState(ServiceLocator.instance.deviceInfo.readAirplaneMode(contentResolver) != 0);
         if (builder.isBuilt) {
             builder.makeCopy();
@@ -164,7 +163,7 @@ public final class NetworkStatsCollector {
         timestampEvent.timestamp = timestamp;
         ContentResolver backgroundResolver = networkStatsCollector.context.getContentResolver();
         // Any nonzero setting counts as restricted.
-        TriState backgroundRestricted = toTriState(ServiceLocator.instance.deviceInfo.readBackgroundRestricted(backgroundResolver) == 0 ? false : flagSet);
+        TriState backgroundRestricted = toTriState(ServiceLocator.instance.deviceInfo.readBackgroundRestricted(backgroundResolver) != 0);
         if (builder.isBuilt) {
             builder.makeCopy();
             builder.isBuilt = false;

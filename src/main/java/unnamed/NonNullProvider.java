@@ -8,6 +8,6 @@ public final class NonNullProvider implements ProvisionFactory {
    public final Object get() {
       SharedService service = AdsRuntime.current.sharedService;
       ProviderUtils.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
-      return (SharedService)service;
+      return service;
    }
 }

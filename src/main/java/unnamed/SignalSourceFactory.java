@@ -24,7 +24,7 @@ public final class SignalSourceFactory implements ProvisionFactory {
 
    @Override
    public final Object get() {
-      return new SignalSource((Context)this.contextProvider.get(), (SettingsStore)this.settingsProvider.get(), (ServiceClient)this.clientProvider.get(), (PreferenceStore)this.prefProvider.get());
+      return new SignalSource(this.contextProvider.get(), this.settingsProvider.get(), this.clientProvider.get(), this.prefProvider.get());
    }
 }
 

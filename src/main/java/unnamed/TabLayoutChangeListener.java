@@ -17,8 +17,7 @@ public class TabLayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int
             oldBottom) {
-        // 0 is View.VISIBLE
-        if (this.view.getVisibility() == 0) {
+        if (this.view.getVisibility() == View.VISIBLE) {
             TabLayout.TabView.a(tab, this.view);
         }
     }

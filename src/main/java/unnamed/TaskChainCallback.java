@@ -13,9 +13,7 @@ public final class TaskChainCallback implements CompletionCallback<TaskResult> {
 
   @Override
   public final void onSuccess(final TaskResult result) {
-    final AsyncTaskManager manager = this.manager;
     final List tasks = result.tasks;
-    final CompletionCallback callback = this.callback;
     // A null or empty task list skips chaining and reports an empty result instead.
     if (tasks != null && !tasks.isEmpty()) {
       // Chains the tasks one after another; a failure of the previous step is caught before the next runs

@@ -7,7 +7,6 @@ public final class TokenFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        ResultCallback2 callback = this.callback;
         String token = AppServices.instance.configProvider.getConfig().getAppSettings().token;
         if (!TextUtils.isEmpty(token)) {
             callback.setResult(token);
