@@ -6,14 +6,13 @@ package unnamed;
 public final class ActionRunnable implements Runnable {
     public final String action;
 
-    public ActionRunnable(String str) {
-        this.action = str;
+    public ActionRunnable(String action) {
+        this.action = action;
     }
 
     @Override
     public final void run() {
-        String str = this.action;
         // The first character is dropped, so an empty action throws here.
-        ServiceLocator.instance.registry.current().accept(str.substring(1));
+        ServiceLocator.instance.registry.current().accept(action.substring(1));
     }
 }

@@ -57,7 +57,7 @@ public class ActivityLifecycleHelper {
      */
     public static abstract class ActivityCallbacks {
 
-        public abstract void onActivityCreated(Activity activity, Bundle b);
+        public abstract void onActivityCreated(Activity activity, Bundle savedInstanceState);
 
         public void onActivityStarted(Activity activity) {}
 
@@ -67,7 +67,7 @@ public class ActivityLifecycleHelper {
 
         public abstract void onActivityStopped(Activity activity);
 
-        public void onActivitySaveInstanceState(Activity activity, Bundle b) {}
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
 
         public void onActivityDestroyed(Activity activity) {}
     }

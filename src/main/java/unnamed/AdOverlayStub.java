@@ -29,10 +29,10 @@ public abstract class AdOverlayStub extends BaseBinderStub implements AdOverlay 
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        switch (i) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
             case 1:
-                onCreate(ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+                onCreate(ParcelHelper.readParcelable(data, Bundle.CREATOR));
                 break;
             case 2:
                 onRestart();
@@ -49,10 +49,10 @@ public abstract class AdOverlayStub extends BaseBinderStub implements AdOverlay 
             case 6:
                 // The bundle is filled in by the callee and written back, so the caller gets any
                 // saved state.
-                Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(data, Bundle.CREATOR);
                 onSaveInstanceState(bundle);
-                parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, bundle);
+                reply.writeNoException();
+                ParcelHelper.writeParcelable(reply, bundle);
                 // These cases write their own reply after writeNoException, so they return instead
                 // of falling through to the common reply.
                 return true;
@@ -70,23 +70,23 @@ public abstract class AdOverlayStub extends BaseBinderStub implements AdOverlay 
                 break;
             case 11:
                 boolean backHandled = isBackHandled();
-                parcel2.writeNoException();
-                ParcelHelper.writeBoolean(parcel2, backHandled);
+                reply.writeNoException();
+                ParcelHelper.writeBoolean(reply, backHandled);
                 return true;
             case 12:
                 // Java evaluates arguments left to right, so the two ints are read in the order
                 // the caller wrote them: request code, then result code.
-                onActivityResult(parcel.readInt(), parcel.readInt(), ParcelHelper.readParcelable(parcel, Intent.CREATOR));
+                onActivityResult(data.readInt(), data.readInt(), ParcelHelper.readParcelable(data, Intent.CREATOR));
                 break;
             case 13:
-                attachWrapped(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                attachWrapped(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             default:
                 // Returning false for an unknown code lets the base class handle the transaction
                 // instead.
                 return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

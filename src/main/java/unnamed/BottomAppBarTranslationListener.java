@@ -11,9 +11,9 @@ public class BottomAppBarTranslationListener extends FloatingActionButton.a {
     public final BottomAppBar bottomAppBar;
     public final int translationOffset;
 
-    public BottomAppBarTranslationListener(BottomAppBar bottomAppBar, int i) {
+    public BottomAppBarTranslationListener(BottomAppBar bottomAppBar, int translationOffset) {
         this.bottomAppBar = bottomAppBar;
-        this.translationOffset = i;
+        this.translationOffset = translationOffset;
     }
 
     @Override

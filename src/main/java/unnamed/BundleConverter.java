@@ -7,16 +7,15 @@ import android.os.Bundle;
  * ClassCastException.
  */
 public final class BundleConverter implements Function {
-    public final ResultProcessor converter;
+    public final ResultProcessor processor;
 
     public BundleConverter(ResultProcessor resultProcessor) {
-        this.converter = resultProcessor;
+        this.processor = resultProcessor;
     }
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        ResultProcessor resultProcessor = this.converter;
         Bundle bundle = (Bundle) obj;
-        return resultProcessor.process(ServiceLocator.instance.utils.convertBundle(bundle));
+        return processor.process(ServiceLocator.instance.utils.convertBundle(bundle));
     }
 }

@@ -35,10 +35,10 @@ public final class ChartDataSet extends BaseChartData {
     this.label = label;
     if (entries != null) {
       for (int i = 0; i < entries.size(); ++i) {
-        ChartEntry oItem = entries.get(i);
-        this.entries.add(oItem);
+        ChartEntry entry = entries.get(i);
+        this.entries.add(entry);
         // Every entry is also stored as a drawable, so both lists keep the same order and length.
-        this.drawables.add(oItem);
+        this.drawables.add(entry);
       }
     }
     this.fillColor = fillColor != null ? fillColor : GRAY_COLOR;

@@ -6,8 +6,8 @@ package unnamed;
 public class ConfigHolder extends ConfigHolderBase {
 	public final AppConfig config;
 	
-	public ConfigHolder(AppConfig c)  {
-		config=c;
+	public ConfigHolder(AppConfig config)  {
+		this.config=config;
 	}
 	
 }

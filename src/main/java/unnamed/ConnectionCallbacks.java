@@ -29,7 +29,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
   }
 
   @Override
-  public final void onConnectionSuspended(int cause, boolean z) {
+  public final void onConnectionSuspended(int cause, boolean lost) {
     this.owner.lock.lock();
     try {
       // While the secondary status is a success, suspensions alternate. The first one goes to the
@@ -38,7 +38,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
       if (this.owner.suspensionForwarded || this.owner.secondaryStatus == null || !this.owner.secondaryStatus.isSuccess()) {
         this.owner.suspensionForwarded = false;
         ConnectionCoordinator coordinator = this.owner;
-        coordinator.innerCallbacks.onConnectionSuspended(cause, z);
+        coordinator.innerCallbacks.onConnectionSuspended(cause, lost);
         coordinator.secondaryStatus = null;
         coordinator.primaryStatus = null;
         return;

@@ -14,19 +14,19 @@ public class DayClickListener implements AdapterView.OnItemClickListener {
     public final MaterialCalendarGridView gridView;
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long parentId) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         CalendarAdapter adapter = gridView.getAdapter();
         // Clicks outside the month's day range, such as leading or trailing filler cells, are
         // ignored.
         if(position >= adapter.firstPosition() && position <= adapter.lastPosition()) {
-            DatePickerCalendar.DayClickCallback supplier = calendar.dayClickListener;
-            long childId = gridView.getAdapter().getItem(position);
+            DatePickerCalendar.DayClickCallback callback = calendar.dayClickListener;
+            long day = gridView.getAdapter().getItem(position);
             // This cast fails unless the click callback is a DayHolder.
-            DatePickerCalendar.DayHolder dayHolder = (DatePickerCalendar.DayHolder) supplier;
+            DatePickerCalendar.DayHolder dayHolder = (DatePickerCalendar.DayHolder) callback;
             // Only dates accepted by the validator change the selection, and the listeners are
             // told only after the selection changes.
-            if(dayHolder.materialCalendar.constraints.validator.isValid(childId)) {
-                dayHolder.materialCalendar.selector.select(childId);
+            if(dayHolder.materialCalendar.constraints.validator.isValid(day)) {
+                dayHolder.materialCalendar.selector.select(day);
                 // Each listener is given the selection after this click has been applied.
                 for(Iterator iter =
                     dayHolder.materialCalendar.selectionListeners.iterator(); iter.hasNext(); ) {
@@ -44,8 +44,8 @@ public class DayClickListener implements AdapterView.OnItemClickListener {
         }
     }
 
-    public DayClickListener(MaterialCalendarHolder supplier, MaterialCalendarGridView gridView) {
-        this.calendar = supplier;
+    public DayClickListener(MaterialCalendarHolder calendar, MaterialCalendarGridView gridView) {
+        this.calendar = calendar;
         this.gridView = gridView;
     }
 }

@@ -11,7 +11,7 @@ public final class KeyStreamFactory extends KeyStreamFactoryBase {
     }
 
     @Override
-    public final KeyStream newKeyStream(byte[] key, int i) throws InvalidKeyException {
-        return new StreamCipher(key, i);
+    public final KeyStream newKeyStream(byte[] key, int initialCounter) throws InvalidKeyException {
+        return new StreamCipher(key, initialCounter);
     }
 }

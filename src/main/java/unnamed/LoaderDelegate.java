@@ -48,9 +48,9 @@ public class LoaderDelegate extends BaseLoaderDelegate {
    * path as a successful tag.
    */
   @Override
-  public final void onTagError(TagError tagErrorListener)
+  public final void onTagError(TagError tagError)
   {
-    Tag tag = new Tag(tagErrorListener.getTagName(), tagErrorListener.getDetails());
+    Tag tag = new Tag(tagError.getTagName(), tagError.getDetails());
     presenter.handleTag(tag);
   }
 

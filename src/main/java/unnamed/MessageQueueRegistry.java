@@ -8,6 +8,6 @@ import android.os.Looper;
  */
 @TargetApi(value = 16)
 public interface MessageQueueRegistry<T extends LooperTarget> {
-  HandlerHandle<T> createHandler(Looper param1, LooperSource param2);
-  void removeHandler(HandlerHandle<T> param1);
+  HandlerHandle<T> createHandler(Looper looper, LooperSource source);
+  void removeHandler(HandlerHandle<T> handle);
 }

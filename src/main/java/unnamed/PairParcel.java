@@ -17,9 +17,9 @@ public final class PairParcel extends ParcelableBase {
 	/**
 	 * Both values are written to the parcel as non-optional strings.
 	 */
-	public PairParcel(String left, String right) {
-		this.first = left;
-		this.second = right;
+	public PairParcel(String first, String second) {
+		this.first = first;
+		this.second = second;
 	}
 
 	/**
@@ -32,9 +32,9 @@ public final class PairParcel extends ParcelableBase {
 	public final void writeToParcel(Parcel dest, int flags) {
 		// The start position from beginHeader is passed to finishHeader. Fields 1 and 2 must keep
 		// their ids for reading to match.
-		int iStart = ParcelWriter.beginHeader(dest);
+		int start = ParcelWriter.beginHeader(dest);
 		ParcelWriter.writeString(dest, 1, this.first, false);
 		ParcelWriter.writeString(dest, 2, this.second, false);
-		ParcelWriter.finishHeader(dest, iStart);
+		ParcelWriter.finishHeader(dest, start);
 	}
 }

@@ -43,19 +43,18 @@ public class PendingRequestQueue {
   }
 
   public int enqueue(QueuedRequest request) {
-    QueuedRequest request1 = request;
     // Sequence numbers start at 1 and grow by one per enqueue, so later requests get larger
     // numbers.
-    int mSequence = this.sequenceGenerator.incrementAndGet();
-    request1.queue = this;
+    int sequence = this.sequenceGenerator.incrementAndGet();
+    request.queue = this;
     // activeRequests is a plain HashSet, so every access locks on it.
     synchronized (activeRequests) {
-      activeRequests.add(request1);
+      activeRequests.add(request);
     }
-    request1.sequence = mSequence;
+    request.sequence = sequence;
     // The request joins the waiting queue only after its queue and sequence are set.
-    waitingQueue.add(request1);
-    return mSequence;
+    waitingQueue.add(request);
+    return sequence;
   }
 
   public void finish(QueuedRequest request) {

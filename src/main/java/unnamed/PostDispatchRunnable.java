@@ -11,9 +11,9 @@ public final class PostDispatchRunnable implements Runnable {
     this.dispatcher.queue.finish(this.task);
   }
 
-  public PostDispatchRunnable(TaskDispatcher dispatcher1, Task task) {
+  public PostDispatchRunnable(TaskDispatcher dispatcher, Task task) {
     super();
-    this.dispatcher = dispatcher1;
+    this.dispatcher = dispatcher;
     this.task = task;
   }
 

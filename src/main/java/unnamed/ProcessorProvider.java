@@ -9,15 +9,15 @@ public final class ProcessorProvider implements ValueProvider {
     public ProcessorProvider() {
         // The memoized provider keeps the first TimestampedValue this factory yields and returns
         // that same object on every later get.
-        TimestampedValueFactory module = new TimestampedValueFactory();
+        TimestampedValueFactory factory = new TimestampedValueFactory();
         
-        FactoryProvider factoryProvider = new FactoryProvider(module);
+        FactoryProvider factoryProvider = new FactoryProvider(factory);
         
         provider = CommonUtils.memoize(factoryProvider);
     }
     
     @Override
     public final Object get() {
-        return (TimestampedValue) provider.get();
+        return provider.get();
     }
 }

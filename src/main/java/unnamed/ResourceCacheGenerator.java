@@ -14,11 +14,11 @@ public class ResourceCacheGenerator implements FetcherGenerator, Fetcher.Callbac
     public final LoadHelper<?> helper;
 
     /**
-     * sourceIdIndex and resultIndex form a cursor over source keys by resource classes.
-     * resultIndex starts at -1 so the first step lands on 0.
+     * sourceIdIndex and resourceClassIndex form a cursor over source keys by resource classes.
+     * resourceClassIndex starts at -1 so the first step lands on 0.
      */
     public int sourceIdIndex;
-    public int resultIndex = -1;
+    public int resourceClassIndex = -1;
     public CacheKey sourceKey;
     public List<Loader<File, ?>> modelLoaders;
     public int modelLoaderIndex;
@@ -29,9 +29,9 @@ public class ResourceCacheGenerator implements FetcherGenerator, Fetcher.Callbac
     public File cacheFile;
     public ResourceCacheKey dataCacheKey;
 
-    public ResourceCacheGenerator(LoadHelper<?> helper, FetcherGenerator.FetcherCallback cb) {
+    public ResourceCacheGenerator(LoadHelper<?> helper, FetcherGenerator.FetcherCallback callback) {
         this.helper = helper;
-        this.callback = cb;
+        this.callback = callback;
     }
 
     @Override
@@ -82,17 +82,17 @@ public class ResourceCacheGenerator implements FetcherGenerator, Fetcher.Callbac
         // Advances the cursor until a cache hit yields a loader still to try. For example, 2 keys
         // by 3 classes visit (0,0) to (0,2), then (1,0) to (1,2), then return false.
         while (modelLoaders == null || !hasNextModelLoader()) {
-            resultIndex++;
-            if (resultIndex >= resourceClasses.size()) {
+            resourceClassIndex++;
+            if (resourceClassIndex >= resourceClasses.size()) {
                 sourceIdIndex++;
                 if (sourceIdIndex >= sourceIds.size()) {
                     return false;
                 }
-                resultIndex = 0;
+                resourceClassIndex = 0;
             }
 
             CacheKey sourceId = sourceIds.get(sourceIdIndex);
-            Class<?> resourceClass = resourceClasses.get(resultIndex);
+            Class<?> resourceClass = resourceClasses.get(resourceClassIndex);
             ResourceTransformation transformation = helper.getTransformation(resourceClass);
             // The key is kept for the callbacks and is rebuilt on every step, even when the lookup
             // misses.

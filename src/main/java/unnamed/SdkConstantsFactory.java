@@ -22,9 +22,9 @@ public final class SdkConstantsFactory implements ObjectFactory {
     JsonConverter<JSONObject> converter = JsonConverters.JSON_OBJECT;
     JsEngineConnection connection = client.connection;
     ServiceClient requestClient = ServiceRegistry.INSTANCE.serviceClients.getClient(context, SdkVersionInfo.current());
-    String str = "google.afma.sdkConstants.getSdkConstants";
+    String functionName = "google.afma.sdkConstants.getSdkConstants";
     JsonConverter jsonConverter = JsonConverters.JSON_OBJECT;
-    JsFunctionCall request = new JsFunctionCall<>(requestClient.connection, str, jsonConverter, jsonConverter);
+    JsFunctionCall request = new JsFunctionCall<>(requestClient.connection, functionName, jsonConverter, jsonConverter);
     SdkConstantsLoader sdkConstants = new SdkConstantsLoader(context, request);
     // Enforces the provider rule that get() never returns null.
     Diagnostics.checkNotNull(sdkConstants, "Cannot return null from a non-@Nullable @Provides method");

@@ -13,11 +13,11 @@ public final class ServiceFactory implements InstanceFactory {
   @Override
   public final Object get() {
     final ServiceProvider service = this.serviceProvider.get();
-    final Executor provided = this.executorProvider.get();
-    ProvidedExecutorService service1 = new ProvidedExecutorService<>(service, provided);
+    final Executor executor = this.executorProvider.get();
+    ProvidedExecutorService executorService = new ProvidedExecutorService<>(service, executor);
     // The check throws if the result is null, so callers never receive null.
-    CommonUtils.checkNotNull(service1, "Cannot return null from a non-@Nullable @Provides method");
-    return service1;
+    CommonUtils.checkNotNull(executorService, "Cannot return null from a non-@Nullable @Provides method");
+    return executorService;
   }
 
   public ServiceFactory(final InstanceProvider<ServiceProvider> serviceProvider, final InstanceProvider<Executor> executorProvider) {

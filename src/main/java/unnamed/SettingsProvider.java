@@ -9,11 +9,11 @@ public final class SettingsProvider implements ValueProvider {
     public SettingsProvider() {
         SettingsValuesFactory factory = new SettingsValuesFactory();
         
-        FactoryProvider module = new FactoryProvider(factory);
+        FactoryProvider factoryProvider = new FactoryProvider(factory);
         
         // The memoized provider keeps the first SettingsValues the factory yields and returns it
         // on later gets.
-        provider = CommonUtils.memoize(module);
+        provider = CommonUtils.memoize(factoryProvider);
     }
     
     /**
@@ -25,6 +25,6 @@ public final class SettingsProvider implements ValueProvider {
     
     @Override
     public final Object get() {
-        return (SettingsValues) provider.get();
+        return provider.get();
     }
 }

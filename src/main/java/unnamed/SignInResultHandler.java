@@ -6,23 +6,21 @@ import android.util.Log;
  * API connection task connecting to Google Play services.
  */
 public final class SignInResultHandler extends ConnectionTask {
-   public final ConnectingState signInClient;
-   public final SignInReply signInFlow;
+   public final ConnectingState state;
+   public final SignInReply reply;
 
    /**
     * Holds the connecting state and the sign-in reply that execute() applies once it runs.
     */
-   public SignInResultHandler(ConnectionManager parent, ConnectingState signInClient, SignInReply signInFlow) {
+   public SignInResultHandler(ConnectionManager parent, ConnectingState state, SignInReply reply) {
       super(parent);
-      this.signInClient = signInClient;
-      this.signInFlow = signInFlow;
+      this.state = state;
+      this.reply = reply;
    }
 
    @Override
    public final void execute() {
       byte canceled = 0;
-      ConnectingState state = this.signInClient;
-      SignInReply reply = this.signInFlow;
       // Acts only while the state is in stage 0. In any other stage the reply is dropped without
       // touching the state.
       if (state.isInStage(0)) {

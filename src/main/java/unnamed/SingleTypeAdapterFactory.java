@@ -14,8 +14,8 @@ public class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class<? super T> primaryType = typeToken.getRawType();
-        return !(primaryType == this.primaryType || primaryType == this.secondaryType) ? null : adapter;
+        Class<? super T> rawType = typeToken.getRawType();
+        return !(rawType == this.primaryType || rawType == this.secondaryType) ? null : adapter;
     }
 
     public SingleTypeAdapterFactory(Class primaryType, Class secondaryType, TypeAdapter typeAdapter) {

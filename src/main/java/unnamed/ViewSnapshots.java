@@ -56,27 +56,27 @@ public class ViewSnapshots {
         
         // A null scene root counts as detached; in that case the clone is returned without a
         // bitmap.
-        boolean toAttached = sceneRoot == null ? false : sceneRoot.isAttachedToWindow();
+        boolean sceneRootAttached = sceneRoot == null ? false : sceneRoot.isAttachedToWindow();
         
         Bitmap bitmap = null;
         
         snapshot:
         {
-            ViewGroup parent2;
+            ViewGroup viewParent;
             int index;
             
             if (addToOverlay) {
                 // A detached view can only be drawn while the scene root is attached
-                if (!toAttached) {
+                if (!sceneRootAttached) {
                     break snapshot;
                 }
-                parent2 = (ViewGroup) view.getParent();
+                viewParent = (ViewGroup) view.getParent();
                 
-                index = parent2.indexOfChild(view);
+                index = viewParent.indexOfChild(view);
                 
                 sceneRoot.getOverlay().add(view);
             } else {
-                parent2 = null;
+                viewParent = null;
                 index = 0;
             }
             
@@ -113,7 +113,7 @@ public class ViewSnapshots {
             if (addToOverlay) {
                 sceneRoot.getOverlay().remove(view);
                 
-                parent2.addView(view, index);
+                viewParent.addView(view, index);
             }
         }
         

@@ -8,9 +8,9 @@ public final class WindowVisibilityNotifier implements Runnable {
 
     public final boolean visible;
 
-    public WindowVisibilityNotifier(JsBridge2 jsBridge2, boolean isVisible) {
-        this.owner = jsBridge2;
-        this.visible = isVisible;
+    public WindowVisibilityNotifier(JsBridge2 owner, boolean visible) {
+        this.owner = owner;
+        this.visible = visible;
     }
 
     @Override
