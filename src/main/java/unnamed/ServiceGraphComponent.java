@@ -151,14 +151,14 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     Provider<Network> network;
     network = this.networkProvider;
-    Provider token;
+    Provider defaultExecutorProvider;
     // DefaultExecutors.INSTANCE is one shared object. This cast and the ones like it below only
     // retype that object for the factories' raw Provider parameter.
     DefaultExecutor adapters = DefaultExecutors.INSTANCE;
-    token = (Provider) adapters;
+    defaultExecutorProvider = (Provider) adapters;
 
     Provider<ListenerPair<Interceptor>> interceptorProvider;
-    interceptorProvider = new InterceptorFactory(network, token);
+    interceptorProvider = new InterceptorFactory(network, defaultExecutorProvider);
     this.interceptorProvider = interceptorProvider;
 
     SetProvider interceptorSetProvider;
@@ -171,25 +171,25 @@ public final class ServiceGraphComponent extends ServiceGraph {
     builder3.collectionProviders.add(interceptor2);
     Provider<Set<ListenerPair<Interceptor>>> interceptor3 = this.appComponent.secondaryInterceptorSetProvider;
     builder3.collectionProviders.add(interceptor3);
-    Provider<ListenerPair<Interceptor>> network3 = this.interceptorProvider;
-    builder3.individualProviders.add(network3);
+    Provider<ListenerPair<Interceptor>> ownInterceptor = this.interceptorProvider;
+    builder3.individualProviders.add(ownInterceptor);
     interceptorSetProvider = builder3.build();
     this.interceptorSetProvider = interceptorSetProvider;
 
     Provider<DataSource> dataSourceProvider;
-    SetProvider interceptor4 = interceptorSetProvider;
+    SetProvider interceptors = interceptorSetProvider;
     // The data source sees the app component's interceptors and this component's network-backed
     // one as a single set.
-    dataSourceProvider = CachingProviders.memoize(new DataSourceFactory(interceptor4));
+    dataSourceProvider = CachingProviders.memoize(new DataSourceFactory(interceptors));
     this.dataSourceProvider = dataSourceProvider;
 
     Provider<Network> network2 = this.networkProvider;
-    Provider token2;
+    Provider defaultExecutorProvider2;
     DefaultExecutor adapters2 = DefaultExecutors.INSTANCE;
-    token2 = (Provider) adapters2;
+    defaultExecutorProvider2 = (Provider) adapters2;
 
     Provider<ListenerPair<Route>> routeProvider;
-    routeProvider = new RouteFactory(network2, token2);
+    routeProvider = new RouteFactory(network2, defaultExecutorProvider2);
     this.routeProvider = routeProvider;
 
     SetProvider routeSetProvider;
@@ -198,20 +198,20 @@ public final class ServiceGraphComponent extends ServiceGraph {
     SetProviderBuilder builder2 = SetProvider.builder(3, 2);
     Provider<ListenerPair<Route>> route = this.appComponent.primaryRouteProvider;
     builder2.individualProviders.add(route);
-    Provider<ListenerPair<Route>> spin = this.appComponent.secondaryRouteProvider;
-    builder2.individualProviders.add(spin);
-    Provider<Set<ListenerPair<Route>>> dynamics = this.appComponent.primaryRouteSetProvider;
-    builder2.collectionProviders.add(dynamics);
-    Provider<Set<ListenerPair<Route>>> compose = this.appComponent.secondaryRouteSetProvider;
-    builder2.collectionProviders.add(compose);
-    Provider<ListenerPair<Route>> load = this.routeProvider;
-    builder2.individualProviders.add(load);
+    Provider<ListenerPair<Route>> secondaryRoute = this.appComponent.secondaryRouteProvider;
+    builder2.individualProviders.add(secondaryRoute);
+    Provider<Set<ListenerPair<Route>>> primaryRoutes = this.appComponent.primaryRouteSetProvider;
+    builder2.collectionProviders.add(primaryRoutes);
+    Provider<Set<ListenerPair<Route>>> secondaryRoutes = this.appComponent.secondaryRouteSetProvider;
+    builder2.collectionProviders.add(secondaryRoutes);
+    Provider<ListenerPair<Route>> ownRoute = this.routeProvider;
+    builder2.individualProviders.add(ownRoute);
     routeSetProvider = builder2.build();
     this.routeSetProvider = routeSetProvider;
 
     Provider<Media> mediaProvider;
-    SetProvider dynamics3 = routeSetProvider;
-    mediaProvider = CachingProviders.memoize(new MediaFactory(dynamics3));
+    SetProvider routes = routeSetProvider;
+    mediaProvider = CachingProviders.memoize(new MediaFactory(routes));
     this.mediaProvider = mediaProvider;
 
     Provider<Storage> storageProvider;
@@ -226,10 +226,10 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     Provider<ListenerPair<Observer>> listener2;
     Provider<Storage> storage = this.storageProvider;
-    Provider ad;
+    Provider defaultExecutorProvider3;
     DefaultExecutor adapters3 = DefaultExecutors.INSTANCE;
-    ad = (Provider) adapters3;
-    listener2 = CachingProviders.memoize(new ListenerFactory(storage, ad));
+    defaultExecutorProvider3 = (Provider) adapters3;
+    listener2 = CachingProviders.memoize(new ListenerFactory(storage, defaultExecutorProvider3));
 
     Provider<ListenerPair<Observer>> listenerProvider;
     listenerProvider = listener2;
@@ -243,16 +243,16 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     Provider<ListenerPair<Session>> sessionProvider;
     Provider<TaskExecutor> executor = this.executorProvider;
-    Provider aegon;
+    Provider defaultExecutorProvider4;
     DefaultExecutor adapters4 = DefaultExecutors.INSTANCE;
-    aegon = (Provider) adapters4;
-    sessionProvider = new SessionFactory(executor, aegon);
+    defaultExecutorProvider4 = (Provider) adapters4;
+    sessionProvider = new SessionFactory(executor, defaultExecutorProvider4);
     this.sessionProvider = sessionProvider;
 
     SetProvider sessionSetProvider;
     SetProviderBuilder builder = SetProvider.builder(1, 1);
-    Provider<Set<ListenerPair<Session>>> token3 = this.appComponent.sessionSetProvider;
-    builder.collectionProviders.add(token3);
+    Provider<Set<ListenerPair<Session>>> appSessions = this.appComponent.sessionSetProvider;
+    builder.collectionProviders.add(appSessions);
     Provider<ListenerPair<Session>> session = this.sessionProvider;
     builder.individualProviders.add(session);
     sessionSetProvider = builder.build();
@@ -260,26 +260,26 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     Provider<Token> tokenProvider;
     SetProvider sessions = sessionSetProvider;
-    Provider<Dispatcher> db = this.dispatcherProvider;
+    Provider<Dispatcher> tokenDispatcher = this.dispatcherProvider;
     // The token is built over the merged session set, so it includes the app component's sessions
     // as well as the local one.
-    tokenProvider = CachingProviders.memoize(new TokenFactory(sessions, db));
+    tokenProvider = CachingProviders.memoize(new TokenFactory(sessions, tokenDispatcher));
     this.tokenProvider = tokenProvider;
 
     Provider<ListenerPair<Observer>> observerProvider;
-    Provider<Token> source = this.tokenProvider;
-    Provider viewInteractionTracker;
+    Provider<Token> token = this.tokenProvider;
+    Provider defaultExecutorProvider5;
     DefaultExecutor adapters5 = DefaultExecutors.INSTANCE;
-    viewInteractionTracker = (Provider) adapters5;
-    observerProvider = new ObserverFactory(source, viewInteractionTracker);
+    defaultExecutorProvider5 = (Provider) adapters5;
+    observerProvider = new ObserverFactory(token, defaultExecutorProvider5);
     this.observerProvider = observerProvider;
 
     Provider<ListenerPair<Observer>> bridgeProvider;
-    Provider<Network> peer = this.networkProvider;
-    Provider bridge;
+    Provider<Network> network5 = this.networkProvider;
+    Provider defaultExecutorProvider6;
     DefaultExecutor adapters6 = DefaultExecutors.INSTANCE;
-    bridge = (Provider) adapters6;
-    bridgeProvider = new BridgeFactory(peer, bridge);
+    defaultExecutorProvider6 = (Provider) adapters6;
+    bridgeProvider = new BridgeFactory(network5, defaultExecutorProvider6);
     this.bridgeProvider = bridgeProvider;
 
     SetProvider observerSetProvider;
@@ -288,18 +288,18 @@ public final class ServiceGraphComponent extends ServiceGraph {
     SetProviderBuilder builder6 = SetProvider.builder(5, 2);
     Provider<ListenerPair<Observer>> observer = this.appComponent.primaryObserverProvider;
     builder6.individualProviders.add(observer);
-    Provider<ListenerPair<Observer>> mutationObservers = this.appComponent.secondaryObserverProvider;
-    builder6.individualProviders.add(mutationObservers);
-    Provider<Set<ListenerPair<Observer>>> producer = this.appComponent.primaryObserverSetProvider;
-    builder6.collectionProviders.add(producer);
-    Provider<Set<ListenerPair<Observer>>> consumer = this.appComponent.secondaryObserverSetProvider;
-    builder6.collectionProviders.add(consumer);
-    Provider<ListenerPair<Observer>> pair = this.listenerProvider;
-    builder6.individualProviders.add(pair);
-    Provider<ListenerPair<Observer>> map = this.observerProvider;
-    builder6.individualProviders.add(map);
-    Provider<ListenerPair<Observer>> deque = this.bridgeProvider;
-    builder6.individualProviders.add(deque);
+    Provider<ListenerPair<Observer>> secondaryObserver = this.appComponent.secondaryObserverProvider;
+    builder6.individualProviders.add(secondaryObserver);
+    Provider<Set<ListenerPair<Observer>>> primaryObservers = this.appComponent.primaryObserverSetProvider;
+    builder6.collectionProviders.add(primaryObservers);
+    Provider<Set<ListenerPair<Observer>>> secondaryObservers = this.appComponent.secondaryObserverSetProvider;
+    builder6.collectionProviders.add(secondaryObservers);
+    Provider<ListenerPair<Observer>> ownListener = this.listenerProvider;
+    builder6.individualProviders.add(ownListener);
+    Provider<ListenerPair<Observer>> ownObserver = this.observerProvider;
+    builder6.individualProviders.add(ownObserver);
+    Provider<ListenerPair<Observer>> ownBridge = this.bridgeProvider;
+    builder6.individualProviders.add(ownBridge);
     observerSetProvider = builder6.build();
     this.observerSetProvider = observerSetProvider;
 
@@ -317,24 +317,24 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     Provider<ListenerPair<Recorder>> recorderProvider;
     Provider<Timer> timer = this.timerProvider;
-    Provider heuristics;
+    Provider defaultExecutorProvider7;
     DefaultExecutor adapters7 = DefaultExecutors.INSTANCE;
-    heuristics = (Provider) adapters7;
-    recorderProvider = new RecorderFactory(timer, heuristics);
+    defaultExecutorProvider7 = (Provider) adapters7;
+    recorderProvider = new RecorderFactory(timer, defaultExecutorProvider7);
     this.recorderProvider = recorderProvider;
 
     SetProvider recorderSetProvider;
     SetProviderBuilder builder7 = SetProvider.builder(1, 1);
-    Provider<Set<ListenerPair<Recorder>>> stats = this.appComponent.recorderSetProvider;
-    builder7.collectionProviders.add(stats);
-    Provider<ListenerPair<Recorder>> heuristics2 = this.recorderProvider;
-    builder7.individualProviders.add(heuristics2);
+    Provider<Set<ListenerPair<Recorder>>> appRecorders = this.appComponent.recorderSetProvider;
+    builder7.collectionProviders.add(appRecorders);
+    Provider<ListenerPair<Recorder>> ownRecorder = this.recorderProvider;
+    builder7.individualProviders.add(ownRecorder);
     recorderSetProvider = builder7.build();
     this.recorderSetProvider = recorderSetProvider;
 
     Provider<Scanner> scannerProvider;
-    SetProvider heuristics3 = recorderSetProvider;
-    scannerProvider = CachingProviders.memoize(new ScannerFactory(heuristics3));
+    SetProvider recorders = recorderSetProvider;
+    scannerProvider = CachingProviders.memoize(new ScannerFactory(recorders));
     this.scannerProvider = scannerProvider;
 
     Provider<ListenerPair<Cache>> cacheProvider;
@@ -344,28 +344,28 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     Provider<ListenerPair<Cache>> cacheLoaderProvider;
     Provider<Network> network4 = this.networkProvider;
-    Provider loaderExecutor;
+    Provider defaultExecutorProvider11;
     DefaultExecutor adapters11 = DefaultExecutors.INSTANCE;
-    loaderExecutor = (Provider) adapters11;
-    cacheLoaderProvider = new CacheLoaderFactory(network4, loaderExecutor);
+    defaultExecutorProvider11 = (Provider) adapters11;
+    cacheLoaderProvider = new CacheLoaderFactory(network4, defaultExecutorProvider11);
     this.cacheLoaderProvider = cacheLoaderProvider;
 
     SetProvider cacheSetProvider;
     // There are 6 singles here: four from the app component, then the local cache and cache-loader
     // providers. There are 3 sets.
     SetProviderBuilder builder8 = SetProvider.builder(6, 3);
-    Provider<ListenerPair<Cache>> encoder = this.appComponent.primaryCacheProvider;
-    builder8.individualProviders.add(encoder);
-    Provider<ListenerPair<Cache>> decoder = this.appComponent.secondaryCacheProvider;
-    builder8.individualProviders.add(decoder);
-    Provider<ListenerPair<Cache>> cache = this.appComponent.tertiaryCacheProvider;
-    builder8.individualProviders.add(cache);
-    Provider<Set<ListenerPair<Cache>>> cacheableEncoders = this.appComponent.primaryCacheSetProvider;
-    builder8.collectionProviders.add(cacheableEncoders);
-    Provider<Set<ListenerPair<Cache>>> decoders = this.appComponent.secondaryCacheSetProvider;
-    builder8.collectionProviders.add(decoders);
-    Provider<Set<ListenerPair<Cache>>> caches = this.appComponent.tertiaryCacheSetProvider;
-    builder8.collectionProviders.add(caches);
+    Provider<ListenerPair<Cache>> primaryCache = this.appComponent.primaryCacheProvider;
+    builder8.individualProviders.add(primaryCache);
+    Provider<ListenerPair<Cache>> secondaryCache = this.appComponent.secondaryCacheProvider;
+    builder8.individualProviders.add(secondaryCache);
+    Provider<ListenerPair<Cache>> tertiaryCache = this.appComponent.tertiaryCacheProvider;
+    builder8.individualProviders.add(tertiaryCache);
+    Provider<Set<ListenerPair<Cache>>> primaryCaches = this.appComponent.primaryCacheSetProvider;
+    builder8.collectionProviders.add(primaryCaches);
+    Provider<Set<ListenerPair<Cache>>> secondaryCaches = this.appComponent.secondaryCacheSetProvider;
+    builder8.collectionProviders.add(secondaryCaches);
+    Provider<Set<ListenerPair<Cache>>> tertiaryCaches = this.appComponent.tertiaryCacheSetProvider;
+    builder8.collectionProviders.add(tertiaryCaches);
     Provider<ListenerPair<Cache>> extraCache = this.appComponent.extraCacheProvider;
     builder8.individualProviders.add(extraCache);
     Provider<ListenerPair<Cache>> ownCache = this.cacheProvider;
@@ -376,14 +376,14 @@ public final class ServiceGraphComponent extends ServiceGraph {
     this.cacheSetProvider = cacheSetProvider;
 
     Provider<Parser> parserProvider;
-    SetProvider creator = cacheSetProvider;
-    parserProvider = CachingProviders.memoize(new ParserFactory(creator));
+    SetProvider cacheSet = cacheSetProvider;
+    parserProvider = CachingProviders.memoize(new ParserFactory(cacheSet));
     this.parserProvider = parserProvider;
 
     Provider<Adapter> adapterProvider;
-    Provider<DataSource> log;
-    log = this.dataSourceProvider;
-    adapterProvider = CachingProviders.memoize(new DataAdapterFactory(log));
+    Provider<DataSource> dataSource;
+    dataSource = this.dataSourceProvider;
+    adapterProvider = CachingProviders.memoize(new DataAdapterFactory(dataSource));
     this.adapterProvider = adapterProvider;
 
     Provider<ListenerPair<State>> stateProvider;
@@ -424,8 +424,8 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     SetProvider callbackSetProvider;
     SetProviderBuilder builder5 = SetProvider.builder(1, 1);
-    Provider<Set<ListenerPair<CallbackRegistry.Callback>>> aatOnlyCallback = this.appComponent.callbackSetProvider;
-    builder5.collectionProviders.add(aatOnlyCallback);
+    Provider<Set<ListenerPair<CallbackRegistry.Callback>>> appCallbacks = this.appComponent.callbackSetProvider;
+    builder5.collectionProviders.add(appCallbacks);
     Provider<ListenerPair<CallbackRegistry.Callback>> callback = this.callbackProvider;
     builder5.individualProviders.add(callback);
     callbackSetProvider = builder5.build();
@@ -438,10 +438,10 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     Provider<ListenerPair<Request>> requestProvider;
     Provider<Storage> storage2 = this.storageProvider;
-    Provider lifecycle;
+    Provider defaultExecutorProvider8;
     DefaultExecutor adapters8 = DefaultExecutors.INSTANCE;
-    lifecycle = (Provider) adapters8;
-    requestProvider = CachingProviders.memoize(new RequestFactory(storage2, lifecycle));
+    defaultExecutorProvider8 = (Provider) adapters8;
+    requestProvider = CachingProviders.memoize(new RequestFactory(storage2, defaultExecutorProvider8));
 
     Provider<ListenerPair<Request>> requestProvider2;
     requestProvider2 = requestProvider;
@@ -463,8 +463,8 @@ public final class ServiceGraphComponent extends ServiceGraph {
     SetProvider validatorSetProvider;
     // Nothing local is added here; the set is just the app component's presenter listener set.
     SetProviderBuilder builder11 = SetProvider.builder(0, 1);
-    Provider<Set<ListenerPair<PresenterListener>>> validator = this.appComponent.presenterListenerSetProvider;
-    builder11.collectionProviders.add(validator);
+    Provider<Set<ListenerPair<PresenterListener>>> presenterListeners = this.appComponent.presenterListenerSetProvider;
+    builder11.collectionProviders.add(presenterListeners);
     validatorSetProvider = builder11.build();
     this.validatorSetProvider = validatorSetProvider;
 
@@ -477,10 +477,10 @@ public final class ServiceGraphComponent extends ServiceGraph {
 
     Provider<ListenerPair<Credential>> credentialProvider;
     Provider<Storage> storage3 = this.storageProvider;
-    Provider identity;
+    Provider defaultExecutorProvider9;
     DefaultExecutor adapters9 = DefaultExecutors.INSTANCE;
-    identity = (Provider) adapters9;
-    credentialProvider = CachingProviders.memoize(new CredentialFactory(storage3, identity));
+    defaultExecutorProvider9 = (Provider) adapters9;
+    credentialProvider = CachingProviders.memoize(new CredentialFactory(storage3, defaultExecutorProvider9));
 
     Provider<ListenerPair<Credential>> credentialProvider2;
     credentialProvider2 = credentialProvider;
@@ -496,10 +496,10 @@ public final class ServiceGraphComponent extends ServiceGraph {
     Provider<Resolver> resolverProvider;
     Provider<Presenter> presenter = this.presenterProvider;
     SetProvider credentials = credentialSetProvider;
-    Provider provider;
+    Provider defaultExecutorProvider10;
     DefaultExecutor adapters10 = DefaultExecutors.INSTANCE;
-    provider = (Provider) adapters10;
-    resolverProvider = CachingProviders.memoize(new ResolverFactory(presenter, credentials, provider));
+    defaultExecutorProvider10 = (Provider) adapters10;
+    resolverProvider = CachingProviders.memoize(new ResolverFactory(presenter, credentials, defaultExecutorProvider10));
     this.resolverProvider = resolverProvider;
 
     KeyFactory keyProvider;
@@ -507,8 +507,8 @@ public final class ServiceGraphComponent extends ServiceGraph {
     // this.nameProvider further down.
     NameFactory name = new NameFactory(contextHolder);
     this.nameProvider = name;
-    Provider<Dispatcher> db2 = this.dispatcherProvider;
-    keyProvider = new KeyFactory(db2, name);
+    Provider<Dispatcher> keyDispatcher = this.dispatcherProvider;
+    keyProvider = new KeyFactory(keyDispatcher, name);
     this.keyProvider = keyProvider;
 
     Provider<Encoder> encoderProvider;
@@ -539,10 +539,10 @@ public final class ServiceGraphComponent extends ServiceGraph {
     Provider<Media> manager = this.mediaProvider;
     Provider<Context> context2 = this.appComponent.contextProvider;
     Provider<Dispatcher> dispatcher5 = this.dispatcherProvider;
-    Provider<Tracker> radar = this.appComponent.coreComponent.trackerProvider;
+    Provider<Tracker> tracker = this.appComponent.coreComponent.trackerProvider;
     Provider<Configuration> settings5 = this.appComponent.configurationProvider;
     // The converter is passed as the concrete ConverterFactory local.
-    managerProvider = CachingProviders.memoize(new ManagerFactory(reader, writer, converterProvider, handler, manager, context2, dispatcher5, radar, settings5));
+    managerProvider = CachingProviders.memoize(new ManagerFactory(reader, writer, converterProvider, handler, manager, context2, dispatcher5, tracker, settings5));
     this.managerProvider = managerProvider;
 
     Provider<Traverser> traverser;
@@ -559,8 +559,8 @@ public final class ServiceGraphComponent extends ServiceGraph {
     this.loaderProvider = loaderProvider;
 
     HolderFactory holderProvider;
-    Provider<WorkQueue> coordinator = this.queueProvider;
-    holderProvider = new HolderFactory(coordinator);
+    Provider<WorkQueue> holderQueue = this.queueProvider;
+    holderProvider = new HolderFactory(holderQueue);
     this.holderProvider = holderProvider;
 
     Provider<WorkFactory> factoryProvider2;
@@ -573,10 +573,10 @@ public final class ServiceGraphComponent extends ServiceGraph {
     Provider<WorkQueue> queue2 = this.queueProvider;
     Provider<Loader> loader = this.loaderProvider;
     Provider<Executor> executor3 = this.appComponent.coreComponent.executorProvider;
-    Provider ads = (Provider) DefaultExecutors.INSTANCE;
+    Provider defaultExecutorProvider12 = (Provider) DefaultExecutors.INSTANCE;
     // The work factory goes in through the local factoryProvider2, which is the same object stored
     // in this.factoryProvider.
-    monitorProvider = MonitorFactory.create(this.appComponent.monitorSourceProvider, settings6, dispatch, queue2, loader, executor3, ads, factoryProvider2);
+    monitorProvider = MonitorFactory.create(this.appComponent.monitorSourceProvider, settings6, dispatch, queue2, loader, executor3, defaultExecutorProvider12, factoryProvider2);
     this.monitorProvider = monitorProvider;
 
     Provider<TableMap> mapProvider;
@@ -584,43 +584,43 @@ public final class ServiceGraphComponent extends ServiceGraph {
     // empty DelegatingProvider is therefore handed out first and only gets its target at the end
     // of this constructor. None of these factories may call get() on it while construction is
     // still running.
-    DelegatingProvider<TableMap> frameQueue = new DelegatingProvider<>();
-    mapProvider = frameQueue;
+    DelegatingProvider<TableMap> mapDelegate = new DelegatingProvider<>();
+    mapProvider = mapDelegate;
     this.mapProvider = mapProvider;
 
     Provider<Table> tableProvider;
-    Provider<String> master = this.nameProvider;
-    Provider<WorkQueue> uploader = this.queueProvider;
-    // The table gets frameQueue, which is the same object as this.mapProvider.
-    tableProvider = CachingProviders.memoize(new TableFactory(master, frameQueue, uploader));
+    Provider<String> tableName = this.nameProvider;
+    Provider<WorkQueue> tableQueue = this.queueProvider;
+    // The table gets mapDelegate, which is the same object as this.mapProvider.
+    tableProvider = CachingProviders.memoize(new TableFactory(tableName, mapDelegate, tableQueue));
     this.tableProvider = tableProvider;
 
     Provider<Row> rowProvider;
-    Provider<String> subsampleScheduler = this.nameProvider;
-    Provider<TableMap> recorder = this.mapProvider;
-    Provider<WorkQueue> parser = this.queueProvider;
-    rowProvider = CachingProviders.memoize(new RowFactory(subsampleScheduler, recorder, parser));
+    Provider<String> rowName = this.nameProvider;
+    Provider<TableMap> rowMap = this.mapProvider;
+    Provider<WorkQueue> rowQueue = this.queueProvider;
+    rowProvider = CachingProviders.memoize(new RowFactory(rowName, rowMap, rowQueue));
     this.rowProvider = rowProvider;
 
     Provider<Cursor> cursorProvider;
-    Provider<String> subsampleScheduler2 = this.nameProvider;
-    Provider<TableMap> adapter = this.mapProvider;
-    Provider<WorkQueue> pubsub2 = this.queueProvider;
-    cursorProvider = CachingProviders.memoize(new CursorFactory(subsampleScheduler2, adapter, pubsub2));
+    Provider<String> cursorName = this.nameProvider;
+    Provider<TableMap> cursorMap = this.mapProvider;
+    Provider<WorkQueue> cursorQueue = this.queueProvider;
+    cursorProvider = CachingProviders.memoize(new CursorFactory(cursorName, cursorMap, cursorQueue));
     this.cursorProvider = cursorProvider;
 
     Provider<Filter> filterProvider;
-    Provider<TableMap> delegator = this.mapProvider;
-    Provider<WorkQueue> filter = this.queueProvider;
-    filterProvider = CachingProviders.memoize(new FilterFactory(delegator, filter));
+    Provider<TableMap> filterMap = this.mapProvider;
+    Provider<WorkQueue> filterQueue = this.queueProvider;
+    filterProvider = CachingProviders.memoize(new FilterFactory(filterMap, filterQueue));
     this.filterProvider = filterProvider;
 
     Provider<Sorter> sorterProvider;
     Provider<Context> appContext3 = this.appComponent.appContextProvider;
     Provider<WorkQueue> queue4 = this.queueProvider;
-    Provider<Monitor> clock = this.monitorProvider;
-    Provider<TableMap> framePool = this.mapProvider;
-    sorterProvider = CachingProviders.memoize(new SorterFactory(appContext3, queue4, clock, framePool));
+    Provider<Monitor> sorterMonitor = this.monitorProvider;
+    Provider<TableMap> sorterMap = this.mapProvider;
+    sorterProvider = CachingProviders.memoize(new SorterFactory(appContext3, queue4, sorterMonitor, sorterMap));
     this.sorterProvider = sorterProvider;
 
     SchedulerFactory schedulerProvider;
@@ -641,13 +641,13 @@ public final class ServiceGraphComponent extends ServiceGraph {
     Provider<Cursor> cursor = this.cursorProvider;
     Provider<Filter> filter3 = this.filterProvider;
     Provider<Sorter> sorter = this.sorterProvider;
-    Provider<Tracker> radar3 = this.appComponent.coreComponent.trackerProvider;
+    Provider<Tracker> tracker3 = this.appComponent.coreComponent.trackerProvider;
     Provider<Context> appContext5 = this.appComponent.appContextProvider;
     Provider<WorkFactory> factory3 = this.factoryProvider;
     Provider<TaskExecutor> executor5 = this.executorProvider;
     // The actual TableMap provider is memoized, so everything reading through the delegate shares
     // one TableMap.
-    mapProvider2 = CachingProviders.memoize(TableMapFactory.create(encoder2, executor4, queue5, traverser2, monitor, dispatch3, this.appComponent.selectorProvider, table, row, cursor, filter3, sorter, schedulerProvider, this.appComponent.coreComponent.settingsServiceProvider, radar3, appContext5, factory3, executor5));
+    mapProvider2 = CachingProviders.memoize(TableMapFactory.create(encoder2, executor4, queue5, traverser2, monitor, dispatch3, this.appComponent.selectorProvider, table, row, cursor, filter3, sorter, schedulerProvider, this.appComponent.coreComponent.settingsServiceProvider, tracker3, appContext5, factory3, executor5));
     // This must stay the last step. Until it runs, mapProvider has no target, and getTableMap plus
     // the table, row, cursor, filter and sorter providers all resolve through it.
     DelegatingProvider.setDelegate(this.mapProvider, mapProvider2);
