@@ -42,7 +42,7 @@ public final class ChartDataSet extends BaseChartData {
       }
     }
     this.fillColor = fillColor != null ? fillColor : GRAY_COLOR;
-    this.textColor = textColor != null ? textColor : DEFAULT_FILL_COLOR;
+    this.textColor = textColor != null ? textColor : DEFAULT_TEXT_COLOR;
     // Text size defaults to 12 when none is given.
     this.textSize = textSize != null ? textSize : 12;
     this.width = width;
@@ -51,5 +51,5 @@ public final class ChartDataSet extends BaseChartData {
 
   public static final int DEFAULT_COLOR = Color.rgb(12,174,206);
   public static final int GRAY_COLOR = Color.rgb(204,204,204);
-  public static final int DEFAULT_FILL_COLOR = DEFAULT_COLOR;
+  public static final int DEFAULT_TEXT_COLOR = DEFAULT_COLOR;
 }

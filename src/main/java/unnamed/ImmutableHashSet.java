@@ -63,7 +63,7 @@ public abstract class ImmutableHashSet<E>
         // length 8 gives mask 7, and j = 13 maps to slot 5.
         final int mask = table.length - 1;
 
-        int requiredElementCount = 0; // number of distinct elements kept so far
+        int uniqueCount = 0; // number of distinct elements kept so far
 
         @NullableDecl Object nullableElement;
         int hash = 0; // sum of the hash codes of the kept elements
@@ -79,7 +79,7 @@ public abstract class ImmutableHashSet<E>
                 @NullableDecl Object tableEntry = table[index];
                 if (tableEntry == null) {
                     // First occurrence: keep it.
-                    elements[requiredElementCount++] = nullableElement;
+                    elements[uniqueCount++] = nullableElement;
                     table[index] = nullableElement;
                     // The sum of element hash codes is the Set.hashCode value, so it is computed
                     // here once.
@@ -93,24 +93,24 @@ public abstract class ImmutableHashSet<E>
         }
 
         // Clearing the tail keeps dropped duplicates from staying referenced.
-        Arrays.fill(elements, requiredElementCount, n, null);
+        Arrays.fill(elements, uniqueCount, n, null);
 
-        if (requiredElementCount == 1) {
+        if (uniqueCount == 1) {
             @SuppressWarnings("unchecked")
             E element = (E) elements[0];
             return new SingletonSet<>(element, hash);
-        } else if (chooseTableSize(requiredElementCount) < tableSize / 2) {
+        } else if (chooseTableSize(uniqueCount) < tableSize / 2) {
             // Many duplicates were dropped: rebuild with a smaller table.
-            return construct(requiredElementCount, elements);
+            return construct(uniqueCount, elements);
         }
 
         int lengthSize = elements.length;
 
         // Trim the array when it is much larger than the number of kept elements.
-        if (requiredElementCount < (lengthSize >> 1) + (lengthSize >> 2)) {
-            elements = Arrays.copyOf(elements, requiredElementCount);
+        if (uniqueCount < (lengthSize >> 1) + (lengthSize >> 2)) {
+            elements = Arrays.copyOf(elements, uniqueCount);
         }
-        return new HashArraySet<E>(elements, hash, table, mask, requiredElementCount);
+        return new HashArraySet<E>(elements, hash, table, mask, uniqueCount);
     }
 
     public static <E> SetBuilder<E> builderWithExpectedSize(int expectedSize) {
