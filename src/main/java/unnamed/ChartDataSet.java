@@ -35,14 +35,14 @@ public final class ChartDataSet extends BaseChartData {
     this.label = label;
     if (entries != null) {
       for (int i = 0; i < entries.size(); ++i) {
-        ChartEntry oItem = entries.get(i);
-        this.entries.add(oItem);
+        ChartEntry entry = entries.get(i);
+        this.entries.add(entry);
         // Every entry is also stored as a drawable, so both lists keep the same order and length.
-        this.drawables.add(oItem);
+        this.drawables.add(entry);
       }
     }
     this.fillColor = fillColor != null ? fillColor : GRAY_COLOR;
-    this.textColor = textColor != null ? textColor : DEFAULT_FILL_COLOR;
+    this.textColor = textColor != null ? textColor : DEFAULT_TEXT_COLOR;
     // Text size defaults to 12 when none is given.
     this.textSize = textSize != null ? textSize : 12;
     this.width = width;
@@ -51,5 +51,5 @@ public final class ChartDataSet extends BaseChartData {
 
   public static final int DEFAULT_COLOR = Color.rgb(12,174,206);
   public static final int GRAY_COLOR = Color.rgb(204,204,204);
-  public static final int DEFAULT_FILL_COLOR = DEFAULT_COLOR;
+  public static final int DEFAULT_TEXT_COLOR = DEFAULT_COLOR;
 }

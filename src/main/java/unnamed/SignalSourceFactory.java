@@ -24,17 +24,17 @@ public final class SignalSourceFactory implements ProvisionFactory {
 
    @Override
    public final Object get() {
-      return new SignalSource((Context)this.contextProvider.get(), (SettingsStore)this.settingsProvider.get(), (ServiceClient)this.clientProvider.get(), (PreferenceStore)this.prefProvider.get());
+      return new SignalSource(this.contextProvider.get(), this.settingsProvider.get(), this.clientProvider.get(), this.prefProvider.get());
    }
 }
 
-final class SignalSourceFactory2 implements Factory {
+final class CollectorSignalSourceFactory implements Factory {
     public final Provider<SignalCollector> collectorProvider;
     public final Provider<Context> contextProvider;
     public final Provider<String> stringProvider;
     public final Provider<BackgroundExecutor> executorProvider;
 
-    public SignalSourceFactory2(Provider<SignalCollector> collectorProvider, Provider<Context> contextProvider, Provider<String> stringProvider, Provider<BackgroundExecutor> executorProvider) {
+    public CollectorSignalSourceFactory(Provider<SignalCollector> collectorProvider, Provider<Context> contextProvider, Provider<String> stringProvider, Provider<BackgroundExecutor> executorProvider) {
         this.collectorProvider = collectorProvider;
         this.contextProvider = contextProvider;
         this.stringProvider = stringProvider;
