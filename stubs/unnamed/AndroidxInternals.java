@@ -1,14 +1,12 @@
-// Stand-ins for the androidx internals that the first-commit pieces VerticalOrientationHelper,
-// ViewSnapshots, TransitionAlphaImpl, FragmentViewFinder and SavedStateRegistryHolder name: the
-// orientation helper base of recyclerview, transition's view utilities, fragment's view finder and
-// savedstate's map of components. The map and the matrix work hand on to the real androidx and
-// Android classes.
+// Stand-ins for the androidx internals that VerticalOrientationHelper, ViewSnapshots,
+// TransitionAlphaImpl and FragmentViewFinder build on: the orientation helper base of
+// recyclerview, transition's view utilities and fragment's view finder. The matrix work hands on
+// to the real Android view.
 package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.View;
-import androidx.arch.core.internal.SafeIterableMap;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Measures a layout manager's children along one direction. */
@@ -78,12 +76,4 @@ abstract class ViewFinder {
     abstract View findViewById(int id);
 
     abstract boolean hasView();
-}
-
-/** A map that can be changed while it is iterated, in the order entries were put. */
-class KeyedEntryMap<K, V> extends SafeIterableMap<K, V> {
-}
-
-/** The owner of a saved-state registry. */
-interface StateOwner {
 }

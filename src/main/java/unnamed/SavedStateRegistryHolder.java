@@ -2,16 +2,18 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 @SuppressLint({"RestrictedApi"})
 public final class SavedStateRegistryHolder {
    public boolean allowSave;
-   public KeyedEntryMap<String, BundleSaver> components = new KeyedEntryMap<>();
+   public SafeIterableMap<String, BundleSaver> components = new SafeIterableMap<>();
    public boolean restored;
    public Bundle savedState;
 
    public interface OnResultListener {
-      void onDataAvailable(StateOwner owner);
+      void onDataAvailable(SavedStateRegistryOwner owner);
    }
 
    public interface BundleSaver {
