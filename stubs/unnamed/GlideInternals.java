@@ -1,7 +1,7 @@
-// Stand-ins for the Glide loading internals that the first-commit pieces UriLoader,
-// ResourceCacheGenerator and FitCenterTransformation name: model loaders and data fetchers, the
-// load helper with its registries, cache keys and the bitmap transformation base. Keys, pools,
-// priorities and bitmap scaling hand on to the real Glide.
+// Stand-ins for the Glide loading internals that UriLoader, ResourceCacheGenerator and
+// FitCenterTransformation build on: model loaders and data fetchers, the load helper with its
+// registries, the key of a transformed resource and the bitmap transformation base. Keys, options,
+// pools and priorities are the real Glide's.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -10,9 +10,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,40 +26,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A key of a cached resource. */
-interface CacheKey extends Key {
-}
-
-/** The key of a model, by equality of the model. */
-final class ModelKey implements CacheKey {
-    final Object model;
-
-    ModelKey(Object model) {
-        this.model = model;
-    }
-
-    @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(model.toString().getBytes(CHARSET));
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ModelKey && model.equals(((ModelKey) o).model);
-    }
-
-    @Override
-    public int hashCode() {
-        return model.hashCode();
-    }
-}
-
 /** The key of a transformed resource in the disk cache. */
-final class ResourceCacheKey implements CacheKey {
+final class ResourceCacheKey implements Key {
     final List<Object> parts;
 
-    ResourceCacheKey(ArrayPool arrayPool, CacheKey sourceKey, CacheKey signature, int width, int height,
-            ResourceTransformation transformation, Class<?> resourceClass, LoadOptions options) {
+    ResourceCacheKey(ArrayPool arrayPool, Key sourceKey, Key signature, int width, int height,
+            ResourceTransformation transformation, Class<?> resourceClass, Options options) {
         this.parts = Arrays.asList(sourceKey, signature, width, height, transformation, resourceClass, options);
     }
 
@@ -76,17 +51,8 @@ final class ResourceCacheKey implements CacheKey {
     }
 }
 
-/** Options of one load. */
-final class LoadOptions {
-}
-
 /** A transformation applied to a decoded resource. */
-interface ResourceTransformation extends CacheKey {
-}
-
-/** Where loaded data came from. */
-enum DataOrigin {
-    RESOURCE_DISK_CACHE
+interface ResourceTransformation extends Key {
 }
 
 /** Fetches the data of one model. */
@@ -181,35 +147,31 @@ final class AssetFileDescriptorFetcher extends LocalUriFetcher<AssetFileDescript
 /** Turns a model into the data that a fetcher gets. */
 interface Loader<Model, Data> {
     final class LoadData<Data> {
-        final CacheKey sourceKey;
+        final Key sourceKey;
         final Fetcher<Data> fetcher;
 
-        LoadData(CacheKey sourceKey, Fetcher<Data> fetcher) {
+        LoadData(Key sourceKey, Fetcher<Data> fetcher) {
             this.sourceKey = sourceKey;
             this.fetcher = fetcher;
         }
     }
 
-    LoadData<Data> buildLoadData(Model model, int width, int height, LoadOptions options);
+    LoadData<Data> buildLoadData(Model model, int width, int height, Options options);
 
     boolean handles(Model model);
 }
 
 /** Makes a model loader. */
 interface LoaderFactory<Model, Data> {
-    Loader<Model, Data> create(MultiLoaderFactory multiFactory);
-}
-
-/** Makes the loaders of several factories. */
-final class MultiLoaderFactory {
+    Loader<Model, Data> create(MultiModelLoaderFactory multiFactory);
 }
 
 /** Starts the fetchers of one load in turn. */
 interface FetcherGenerator {
     interface FetcherCallback {
-        void onFetcherReady(CacheKey sourceKey, Object data, Fetcher<?> fetcher, DataOrigin origin, CacheKey attemptedKey);
+        void onFetcherReady(Key sourceKey, Object data, Fetcher<?> fetcher, DataSource origin, Key attemptedKey);
 
-        void onFetcherFailed(CacheKey attemptedKey, Exception e, Fetcher<?> fetcher, DataOrigin origin);
+        void onFetcherFailed(Key attemptedKey, Exception e, Fetcher<?> fetcher, DataSource origin);
     }
 
     boolean startNext();
@@ -285,20 +247,20 @@ abstract class LoadHelper<T> {
 
     /** Finds cached files by key. */
     interface DiskCache {
-        File get(CacheKey key);
+        File get(Key key);
     }
 
     final Context context = new Context();
     Object model;
     Class<?> resourceClass;
     Class<T> transcodeClass;
-    CacheKey signature;
+    Key signature;
     int width;
     int height;
-    LoadOptions options;
+    Options options;
     Priority priority;
 
-    abstract List<CacheKey> getCacheKeys();
+    abstract List<Key> getCacheKeys();
 
     abstract DiskCache getDiskCache();
 
@@ -307,17 +269,7 @@ abstract class LoadHelper<T> {
     abstract boolean hasLoadPath(Class<?> dataClass);
 }
 
-/** A pool of bitmaps to reuse. */
-interface BitmapPool extends com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
-}
-
 /** A transformation of bitmaps, keyed for the disk cache. */
 abstract class BitmapTransform implements ResourceTransformation {
     abstract Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
-}
-
-final class BitmapScaling {
-    static Bitmap fitCenter(BitmapPool pool, Bitmap bitmap, int width, int height) {
-        return TransformationUtils.fitCenter(pool, bitmap, width, height);
-    }
 }

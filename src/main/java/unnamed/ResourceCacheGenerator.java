@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +21,7 @@ public class ResourceCacheGenerator implements FetcherGenerator, Fetcher.Callbac
      */
     public int sourceIdIndex;
     public int resultIndex = -1;
-    public CacheKey sourceKey;
+    public Key sourceKey;
     public List<Loader<File, ?>> modelLoaders;
     public int modelLoaderIndex;
     /**
@@ -37,7 +39,7 @@ public class ResourceCacheGenerator implements FetcherGenerator, Fetcher.Callbac
     @Override
     public boolean startNext() {
         // No source keys means nothing can be read from the resource cache.
-        List<CacheKey> sourceIds = helper.getCacheKeys();
+        List<Key> sourceIds = helper.getCacheKeys();
         if (sourceIds.isEmpty()) {
             return false;
         }
@@ -91,7 +93,7 @@ public class ResourceCacheGenerator implements FetcherGenerator, Fetcher.Callbac
                 resultIndex = 0;
             }
 
-            CacheKey sourceId = sourceIds.get(sourceIdIndex);
+            Key sourceId = sourceIds.get(sourceIdIndex);
             Class<?> resourceClass = resourceClasses.get(resultIndex);
             ResourceTransformation transformation = helper.getTransformation(resourceClass);
             // The key is kept for the callbacks and is rebuilt on every step, even when the lookup
@@ -146,11 +148,11 @@ public class ResourceCacheGenerator implements FetcherGenerator, Fetcher.Callbac
 
     @Override
     public void onDataReady(Object data) {
-        callback.onFetcherReady(sourceKey, data, loadData.fetcher, DataOrigin.RESOURCE_DISK_CACHE, dataCacheKey);
+        callback.onFetcherReady(sourceKey, data, loadData.fetcher, DataSource.RESOURCE_DISK_CACHE, dataCacheKey);
     }
 
     @Override
     public void onLoadFailed(Exception e) {
-        callback.onFetcherFailed(dataCacheKey, e, loadData.fetcher, DataOrigin.RESOURCE_DISK_CACHE);
+        callback.onFetcherFailed(dataCacheKey, e, loadData.fetcher, DataSource.RESOURCE_DISK_CACHE);
     }
 }

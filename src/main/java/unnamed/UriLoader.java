@@ -4,6 +4,9 @@ import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -43,9 +46,9 @@ public class UriLoader<Data> implements Loader {
      * not affect it.
      */
     @Override
-    public Loader.LoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public Loader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
-        return new Loader.LoadData<>(new ModelKey(uri), factory.build(uri));
+        return new Loader.LoadData<>(new ObjectKey(uri), factory.build(uri));
     }
 
     /**
@@ -85,7 +88,7 @@ public class UriLoader<Data> implements Loader {
          * multiFactory is not consulted. Each loader built shares this factory and its resolver.
          */
         @Override
-        public Loader<Uri, InputStream> create(MultiLoaderFactory multiFactory) {
+        public Loader<Uri, InputStream> create(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(this);
         }
     }
@@ -107,7 +110,7 @@ public class UriLoader<Data> implements Loader {
         }
 
         @Override
-        public Loader<Uri, ParcelFileDescriptor> create(MultiLoaderFactory multiFactory) {
+        public Loader<Uri, ParcelFileDescriptor> create(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(this);
         }
     }
@@ -129,7 +132,7 @@ public class UriLoader<Data> implements Loader {
         }
 
         @Override
-        public Loader<Uri, AssetFileDescriptor> create(MultiLoaderFactory multiFactory) {
+        public Loader<Uri, AssetFileDescriptor> create(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(this);
         }
     }
