@@ -1,10 +1,12 @@
 // Stand-in for the ads SDK's parcelable base and the creators of its tagged-field parcels
 // (IntParcelable, PairParcel), and the ad request that RecordParcelCreator rebuilds. The format is
-// ParcelWriter's.
+// play-services-basement's SafeParcelWriter and SafeParcelReader.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** A parcelable with no special contents. */
 abstract class ParcelableBase implements Parcelable {
@@ -18,17 +20,17 @@ abstract class ParcelableBase implements Parcelable {
 final class ParcelCreator implements Parcelable.Creator<IntParcelable> {
     @Override
     public IntParcelable createFromParcel(Parcel in) {
-        int end = ParcelWriter.validateHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         int code = 0;
         while (in.dataPosition() < end) {
             int header = in.readInt();
             if ((header & 0xFFFF) == 2) {
-                code = ParcelWriter.readInt(in, header);
+                code = SafeParcelReader.readInt(in, header);
             } else {
-                ParcelWriter.skipField(in, header);
+                SafeParcelReader.skipUnknownField(in, header);
             }
         }
-        ParcelWriter.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new IntParcelable(code);
     }
 
@@ -42,21 +44,21 @@ final class ParcelCreator implements Parcelable.Creator<IntParcelable> {
 final class PairCreator implements Parcelable.Creator<PairParcel> {
     @Override
     public PairParcel createFromParcel(Parcel in) {
-        int end = ParcelWriter.validateHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         String first = null;
         String second = null;
         while (in.dataPosition() < end) {
             int header = in.readInt();
             int id = header & 0xFFFF;
             if (id == 1) {
-                first = ParcelWriter.readString(in, header);
+                first = SafeParcelReader.createString(in, header);
             } else if (id == 2) {
-                second = ParcelWriter.readString(in, header);
+                second = SafeParcelReader.createString(in, header);
             } else {
-                ParcelWriter.skipField(in, header);
+                SafeParcelReader.skipUnknownField(in, header);
             }
         }
-        ParcelWriter.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new PairParcel(first, second);
     }
 
@@ -95,17 +97,17 @@ final class AdRequestParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel out, int parcelFlags) {
-        int start = ParcelWriter.beginHeader(out);
-        ParcelWriter.writeString(out, 2, fileName, false);
-        ParcelWriter.putInt(out, 3, width);
-        ParcelWriter.putInt(out, 4, height);
-        ParcelWriter.writeBoolean(out, 5, usePing);
-        ParcelWriter.putInt(out, 6, compression);
-        ParcelWriter.putInt(out, 7, format);
-        ParcelWriter.writeTypedArray(out, 8, adRequests);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, fileName, false);
+        SafeParcelWriter.writeInt(out, 3, width);
+        SafeParcelWriter.writeInt(out, 4, height);
+        SafeParcelWriter.writeBoolean(out, 5, usePing);
+        SafeParcelWriter.writeInt(out, 6, compression);
+        SafeParcelWriter.writeInt(out, 7, format);
+        SafeParcelWriter.writeTypedArray(out, 8, adRequests, 0, false);
         for (int i = 0; i < flags.length; i++) {
-            ParcelWriter.writeBoolean(out, 9 + i, flags[i]);
+            SafeParcelWriter.writeBoolean(out, 9 + i, flags[i]);
         }
-        ParcelWriter.finishHeader(out, start);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -12,6 +12,8 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The application context and the background executor of the SDK. */
 final class AppContextHolder {
@@ -80,4 +82,15 @@ class EventDispatcher {
 
 /** Captures the screen for the codeless setup. */
 class ScreenCaptureHost {
+}
+
+/** Reads the amount out of a price text. */
+final class PriceText {
+    static final Pattern AMOUNT = Pattern.compile("-?\\d[\\d,]*(\\.\\d+)?");
+
+    /** The first amount in the text, with thousands separators dropped ("$1,250.5 USD" gives 1250.5). */
+    static double parseAmount(String text) {
+        Matcher matcher = AMOUNT.matcher(text == null ? "" : text);
+        return matcher.find() ? Double.parseDouble(matcher.group().replace(",", "")) : 0;
+    }
 }

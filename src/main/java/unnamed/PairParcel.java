@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
@@ -30,11 +31,11 @@ public final class PairParcel extends ParcelableBase {
 
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		// The start position from beginHeader is passed to finishHeader. Fields 1 and 2 must keep
+		// The start position from beginObjectHeader is passed to finishObjectHeader. Fields 1 and 2 must keep
 		// their ids for reading to match.
-		int iStart = ParcelWriter.beginHeader(dest);
-		ParcelWriter.writeString(dest, 1, this.first, false);
-		ParcelWriter.writeString(dest, 2, this.second, false);
-		ParcelWriter.finishHeader(dest, iStart);
+		int iStart = SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeString(dest, 1, this.first, false);
+		SafeParcelWriter.writeString(dest, 2, this.second, false);
+		SafeParcelWriter.finishObjectHeader(dest, iStart);
 	}
 }

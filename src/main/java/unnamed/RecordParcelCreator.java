@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an AdRequestParcel from a parcel of tagged fields. Field ids 2 to 15 map to constructor
@@ -28,7 +29,7 @@ public final class RecordParcelCreator implements Parcelable.Creator {
         boolean param15 = false;
         // Returns the end offset of this object's data; the loop must stop there, not at the end
         // of the whole parcel.
-        int parcelLength = ParcelWriter.validateHeader(in);
+        int parcelLength = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < parcelLength) {
             int parcelInt = in.readInt();
             // The low 16 bits of the header hold the field id; the full header is passed on so
@@ -37,56 +38,56 @@ public final class RecordParcelCreator implements Parcelable.Creator {
 
             switch (parcelIndex) {
                 case 2:
-                    fileName = ParcelWriter.readString(in, parcelInt);
+                    fileName = SafeParcelReader.createString(in, parcelInt);
                     break;
                 case 3:
-                    width = ParcelWriter.readInt(in, parcelInt);
+                    width = SafeParcelReader.readInt(in, parcelInt);
                     break;
                 case 4:
-                    height = ParcelWriter.readInt(in, parcelInt);
+                    height = SafeParcelReader.readInt(in, parcelInt);
                     break;
                 case 5:
-                    usePing = ParcelWriter.readBoolean(in, parcelInt);
+                    usePing = SafeParcelReader.readBoolean(in, parcelInt);
                     break;
                 case 6:
-                    compression = ParcelWriter.readInt(in, parcelInt);
+                    compression = SafeParcelReader.readInt(in, parcelInt);
                     break;
                 case 7:
-                    format = ParcelWriter.readInt(in, parcelInt);
+                    format = SafeParcelReader.readInt(in, parcelInt);
                     break;
                 case 8:
-                    adRequest = ParcelWriter.readTypedArray(in, parcelInt, AdRequestParcel.CREATOR);
+                    adRequest = SafeParcelReader.createTypedArray(in, parcelInt, AdRequestParcel.CREATOR);
                     break;
                 case 9:
-                    param9 = ParcelWriter.readBoolean(in, parcelInt);
+                    param9 = SafeParcelReader.readBoolean(in, parcelInt);
                     break;
                 case 10:
-                    param10 = ParcelWriter.readBoolean(in, parcelInt);
+                    param10 = SafeParcelReader.readBoolean(in, parcelInt);
                     break;
                 case 11:
-                    param11 = ParcelWriter.readBoolean(in, parcelInt);
+                    param11 = SafeParcelReader.readBoolean(in, parcelInt);
                     break;
                 case 12:
-                    param12 = ParcelWriter.readBoolean(in, parcelInt);
+                    param12 = SafeParcelReader.readBoolean(in, parcelInt);
                     break;
                 case 13:
-                    param13 = ParcelWriter.readBoolean(in, parcelInt);
+                    param13 = SafeParcelReader.readBoolean(in, parcelInt);
                     break;
                 case 14:
-                    param14 = ParcelWriter.readBoolean(in, parcelInt);
+                    param14 = SafeParcelReader.readBoolean(in, parcelInt);
                     break;
                 case 15:
-                    param15 = ParcelWriter.readBoolean(in, parcelInt);
+                    param15 = SafeParcelReader.readBoolean(in, parcelInt);
                     break;
                 default:
                     // Skipping keeps the read position aligned for the next header, so an unknown
                     // id does not corrupt the fields after it.
-                    ParcelWriter.skipField(in, parcelInt);
+                    SafeParcelReader.skipUnknownField(in, parcelInt);
             }
         }
         // Checks that reading ended exactly at the computed end, catching a field that read more
         // or less than it declared.
-        ParcelWriter.ensureAtEnd(in, parcelLength);
+        SafeParcelReader.ensureAtEnd(in, parcelLength);
         return new AdRequestParcel(fileName, width, height, usePing, compression, format, adRequest, param9, param10, param11, param12, param13, param14, param15);
     }
 

@@ -33,7 +33,7 @@ public class TouchListenerFactory {
                 Bundle parameters = EventParams.buildParameters(this.binding, this.targetRef.get(), this.hostRef.get());
                 if (parameters.containsKey("_valueToSum")) {
                     // The string amount is replaced by a double under the same key.
-                    parameters.putDouble("_valueToSum", ParcelWriter.parseAmount(parameters.getString("_valueToSum")));
+                    parameters.putDouble("_valueToSum", PriceText.parseAmount(parameters.getString("_valueToSum")));
                 }
                 parameters.putString("_is_fb_codeless", "1");
                 Executor executor = AppContextHolder.getExecutor();

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -78,13 +79,13 @@ public class AdBinderParcelTest {
     @Test
     public void recordParcelCreatorReadsTaggedFieldsAndSkipsUnknownIds() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, "ad.png", false);
-        ParcelWriter.putInt(parcel, 3, 320);
-        ParcelWriter.writeString(parcel, 40, "from a newer writer", false);
-        ParcelWriter.putInt(parcel, 4, 50);
-        ParcelWriter.writeBoolean(parcel, 15, true);
-        ParcelWriter.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, "ad.png", false);
+        SafeParcelWriter.writeInt(parcel, 3, 320);
+        SafeParcelWriter.writeString(parcel, 40, "from a newer writer", false);
+        SafeParcelWriter.writeInt(parcel, 4, 50);
+        SafeParcelWriter.writeBoolean(parcel, 15, true);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.writeInt(12345);
         parcel.setDataPosition(0);
 
