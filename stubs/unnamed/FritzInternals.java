@@ -1,9 +1,8 @@
-// Stand-ins for the ML SDK internals that the first-commit SessionStore names: a custom model's
-// record, and the null checks (handed on to the Kotlin runtime where it has them) and string
-// helpers of the Kotlin-compiled code.
+// Stand-ins for the ML SDK internals that SessionStore names: a custom model's record, the
+// parameter null check and the string helpers of the Kotlin-compiled code (its other checks are
+// the Kotlin runtime's own Intrinsics).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -30,18 +29,10 @@ final class CustomModel {
     }
 }
 
-/** The null checks of Kotlin-compiled code. */
+/** The parameter null check of Kotlin-compiled code. */
 final class NullChecks {
     static void paramNull(String parameterName) {
         throw new IllegalArgumentException("Parameter specified as non-null is null: " + parameterName);
-    }
-
-    static void nullCheck() {
-        Intrinsics.throwNpe();
-    }
-
-    static void checkExpressionValueIsNotNull(Object value, String expression) {
-        Intrinsics.checkExpressionValueIsNotNull(value, expression);
     }
 }
 

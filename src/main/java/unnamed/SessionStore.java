@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ public final class SessionStore {
         }
 
         if (model == null) {
-            NullChecks.nullCheck();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -89,14 +90,14 @@ public final class SessionStore {
 
     public static final SharedPreferences getPrefs(Context context) {
         if (context == null) {
-            NullChecks.nullCheck();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         // The file name is the package name followed by "com.fritz.core"; mode 0 is
         // Context.MODE_PRIVATE.
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "com.fritz.core", 0);
-        NullChecks.checkExpressionValueIsNotNull(prefs, "context.getSharedPrefere\u2026ID, Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(prefs, "context.getSharedPrefere\u2026ID, Context.MODE_PRIVATE)");
         return prefs;
     }
 
