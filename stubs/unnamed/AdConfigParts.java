@@ -1,4 +1,4 @@
-// Stand-in for the flag stores of the ads SDK and of measurement that first-commit pieces read
+// Stand-in for the flag stores of the ads SDK and of measurement that their library classes read
 // (ConfigHolder.instance, ClientSingletons, Flags, the phenotype flag factories). Nothing fetches
 // remote config here, so every flag reads its default unless a value was put into the store.
 package unnamed;

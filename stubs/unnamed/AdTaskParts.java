@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's small runtime pieces that its first-commit internals call: Guava-style
+// Stand-in for the ads SDK's small runtime pieces that its internals here call: Guava-style
 // futures and their chaining (RequestLauncher, TaskChainCallback, ContentSignalProvider,
 // BundleConverter, EmptyBundleProvider), the service locator's helpers, the CSI parameter mergers
 // (EventRecorder), and the types that the listener, signal and asset classes name. No ad is
@@ -49,7 +49,7 @@ class ListenableFuture<V> extends CompletableFuture<V> {
     }
 }
 
-// The same future under the names the first-commit files give it.
+// The same future under the other names its callers give it.
 class AsyncResult<V> extends ListenableFuture<V> {}
 class ObservableFuture<V> extends AsyncResult<V> {}
 class ChainedFuture<V> extends ObservableFuture<V> {}
@@ -322,7 +322,7 @@ final class ContentSignalTask implements Callable<ContentSignal> {
     }
 }
 
-// The service locator's helpers that the first-commit internals call.
+// The service locator's helpers that the ads SDK internals call.
 final class DeviceInfo {
     int readAirplaneMode(ContentResolver resolver) {
         return Settings.Global.getInt(resolver, Settings.Global.AIRPLANE_MODE_ON, 0);

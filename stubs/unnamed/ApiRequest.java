@@ -1,5 +1,5 @@
-// Stand-in for the ML SDK's API request that the first-commit PostRequestTask.kt sends: the
-// address to post to and the JSON body.
+// Stand-in for the ML SDK's API request that PostRequestTask.kt sends: the address to post to and
+// the JSON body.
 package unnamed;
 
 import java.net.URL;

@@ -1,5 +1,5 @@
-// Stand-in for the ML SDK's API response that the first-commit PostRequestTask.kt returns: the
-// HTTP status and the JSON body.
+// Stand-in for the ML SDK's API response that PostRequestTask.kt returns: the HTTP status and the
+// JSON body.
 package unnamed;
 
 import org.json.JSONObject;

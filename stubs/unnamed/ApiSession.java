@@ -1,5 +1,5 @@
-// Stand-in for the ML SDK's session that the first-commit SessionStore saves and reads back and
-// that PostRequestTask.kt runs under: the session's settings as JSON.
+// Stand-in for the ML SDK's session that SessionStore saves and reads back and that
+// PostRequestTask.kt runs under: the session's settings as JSON.
 package unnamed;
 
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
-// Stand-in for the ML SDK's API task base that the first-commit PostRequestTask.kt extends: a
-// background task that runs one request against the SDK's server, reads its JSON answer and hands
-// the response to its handler.
+// Stand-in for the ML SDK's API task base that PostRequestTask.kt extends: a background task that
+// runs one request against the SDK's server, reads its JSON answer and hands the response to its
+// handler.
 package unnamed;
 
 import android.os.AsyncTask;

@@ -1,5 +1,5 @@
-// Stand-in for the ML SDK's settings of the app that the first-commit ConfigHolder holds and
-// PostRequestTask.kt reads: whether request bodies are sent gzipped.
+// Stand-in for the ML SDK's settings of the app that ConfigHolder holds and PostRequestTask.kt
+// reads: whether request bodies are sent gzipped.
 package unnamed;
 
 /** The SDK settings of the app. */

@@ -1,8 +1,8 @@
-// Stand-ins for the internals that the first-commit pieces ActivityLifecycleHelper (a crash
-// reporter's lifecycle manager), ScaleAnimatorBuilder (a spinner sprite's animation) and
-// LoaderDelegate (an app module's tag loader) name: the lifecycle callbacks adapter, the sprite with
-// its animated properties and keyframe animator builder, and the loader's presenter, tags and the
-// collaborators its constructor hands on.
+// Stand-ins for the internals that ActivityLifecycleHelper (a crash reporter's lifecycle manager),
+// ScaleAnimatorBuilder (a spinner sprite's animation) and LoaderDelegate (an app module's tag
+// loader) name: the lifecycle callbacks adapter, the sprite with its animated properties and
+// keyframe animator builder, and the loader's presenter, tags and the collaborators its constructor
+// hands on.
 package unnamed;
 
 import android.animation.Keyframe;

@@ -1,5 +1,5 @@
-// Stand-in for material's month adapter of a date picker, as the first-commit DayClickListener
-// reads it: the days of one month in a seven-column grid, each item the day's start in UTC millis.
+// Stand-in for material's month adapter of a date picker, as DayClickListener reads it: the days of
+// one month in a seven-column grid, each item the day's start in UTC millis.
 package unnamed;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stand-in for the future callback that first-commit library pieces (CallbackRunnable,
-// TaskChainCallback) pass on: told of a result or of a failure.
+// Stand-in for the future callback that the library classes CallbackRunnable and TaskChainCallback
+// pass on: told of a result or of a failure.
 package unnamed;
 
 interface CompletionCallback<T> {

@@ -1,7 +1,8 @@
-// Stand-ins for the Facebook SDK internals that the first-commit pieces TouchListenerFactory,
-// SensorStateHolder, LogEventTask and DispatchRunnable name: the SDK's context and executor, a
-// view's event binding and its parameters, the touch listener a view already has, and the event
-// dispatcher of the codeless logging. No event reaches a server (see com.facebook.appevents.m).
+// Stand-ins for the Facebook SDK internals that TouchListenerFactory, SensorStateHolder,
+// LogEventTask and DispatchRunnable name: the SDK's context and executor, a view's event binding
+// and its parameters, the touch listener a view already has, the event dispatcher of the codeless
+// logging, and the reader of the amount in a price text. No event reaches a server (see
+// com.facebook.appevents.m).
 package unnamed;
 
 import android.content.Context;

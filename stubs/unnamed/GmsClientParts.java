@@ -1,7 +1,7 @@
-// Stand-in for play-services base/basement internals that its first-commit pieces call: the
-// service client base (GmsClient), the API client's connection tasks, states and outcomes, and the
-// coordinator of two connections. Google sign-in and Play services are not rebuilt: nothing binds
-// to a service or signs in.
+// Stand-in for play-services base/basement internals that its classes here call: the service client
+// base (GmsClient), the API client's connection tasks, states and outcomes, and the coordinator of
+// two connections. Google sign-in and Play services are not rebuilt: nothing binds to a service or
+// signs in.
 package unnamed;
 
 import android.content.Context;

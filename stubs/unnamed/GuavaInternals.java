@@ -1,6 +1,6 @@
-// Stand-ins for the Guava collection and future internals that the first-commit pieces
-// ImmutableHashSet and IndexedFutureList name: the immutable collection base, the sets that
-// ImmutableHashSet builds, its list view, the checks, and the future that collects values.
+// Stand-ins for the Guava collection and future internals that ImmutableHashSet and
+// IndexedFutureList name: the immutable collection base, the sets that ImmutableHashSet builds, its
+// list view, the checks, and the future that collects values.
 package unnamed;
 
 import java.util.AbstractCollection;

@@ -1,5 +1,5 @@
-// Stand-ins for the material date-picker internals that the first-commit DayClickListener names:
-// the calendar with its constraints, date selector, selection listeners and month and year lists.
+// Stand-ins for the material date-picker internals that DayClickListener names: the calendar with
+// its constraints, date selector, selection listeners and month and year lists.
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;

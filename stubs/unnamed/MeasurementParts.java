@@ -1,5 +1,5 @@
-// Stand-in for the measurement (analytics) library's internals that its first-commit pieces call:
-// the value providers and their memoizing wrappers, the flag interfaces, the client's task and
+// Stand-in for the measurement (analytics) library's internals that its classes here call: the
+// value providers and their memoizing wrappers, the flag interfaces, the client's task and
 // lifecycle types, and the measurement service's binder types. The measurement service is not
 // rebuilt: nothing is logged or sent.
 package unnamed;

@@ -1,7 +1,7 @@
-// Stand-ins for the protobuf-lite internals that the first-commit protobuf pieces
-// (RopeInputStream, ExtensionRegistry, MapEntryIterator, ImmutableSmallSortedMap, EnumOrdinalMap,
-// EnumOrdinalMap2, CompositeMessageInfoFactory, StringCollectionIterator) name: byte strings made
-// of flat pieces, the small sorted map with its overflow part, and the message types they use.
+// Stand-ins for the protobuf-lite internals that the protobuf classes (RopeInputStream,
+// ExtensionRegistry, MapEntryIterator, ImmutableSmallSortedMap, EnumOrdinalMap, EnumOrdinalMap2,
+// CompositeMessageInfoFactory, StringCollectionIterator) name: byte strings made of flat pieces,
+// the small sorted map with its overflow part, and the message types they use.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the request that the first-commit Transformer turns into a Response: its payload.
+// Stand-in for the request that Transformer turns into a Response: its payload.
 package unnamed;
 
 class Request {

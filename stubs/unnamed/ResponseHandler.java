@@ -1,5 +1,5 @@
-// Stand-in for the SDK's response handler that first-commit tasks are given: it receives the
-// response of a finished request.
+// Stand-in for the ML SDK's response handler that its request tasks (ApiTask, PostRequestTask.kt)
+// are given: it receives the response of a finished request.
 package unnamed;
 
 public interface ResponseHandler<T> {

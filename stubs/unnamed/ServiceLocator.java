@@ -1,6 +1,6 @@
-// Stand-in for the ads SDK's service locator as first-commit library pieces read it: the listener
-// entries that ObserverList looks up by key, with the key and listener types they hold, and the
-// device, clock, intent and action helpers (AdTaskParts.java) that the other internals call.
+// Stand-in for the ads SDK's service locator as its library classes read it: the listener entries
+// that ObserverList looks up by key, with the key and listener types they hold, and the device,
+// clock, intent and action helpers (AdTaskParts.java) that the other internals call.
 package unnamed;
 
 import java.util.List;

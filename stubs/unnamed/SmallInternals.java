@@ -1,4 +1,4 @@
-// Stand-ins for the small unidentified internals that the first-commit pieces of that kind name
+// Stand-ins for the small unidentified internals that the library classes of that kind name
 // (FilterSettings, ForwardingStore, CallbackRunnable, TaskComponents, ConverterCallable,
 // ListenerCallbackRunner, PostDispatchRunnable, RequestDescriptor, NoOpListener, BindingRecord,
 // ExecutorRunnable, DependencyHolder, MessageQueueRegistry, ValueHolder, FloatBounds,
@@ -18,7 +18,7 @@ abstract class Task {
     abstract void execute();
 }
 
-/** A task that is given the filter settings. What each one does with them is not in the first commit. */
+/** A task that is given the filter settings; these stand-ins do nothing with them. */
 class SettingsTask extends Task {
     final FilterSettings settings;
 

@@ -1,7 +1,6 @@
-// Stand-ins for the library internals that the first-commit pieces PendingRequestQueue (Volley's
-// request queue), Timeline (ExoPlayer), TinkKeyTypes and KeyStreamFactory (Tink) name: the queued
-// request ordered by priority, the timeline's window and period, and Tink's key managers,
-// registry and stream cipher.
+// Stand-ins for the library internals that PendingRequestQueue (Volley's request queue), Timeline
+// (ExoPlayer), TinkKeyTypes and KeyStreamFactory (Tink) name: the queued request ordered by
+// priority, the timeline's window and period, and Tink's key managers, registry and stream cipher.
 package unnamed;
 
 import java.security.InvalidKeyException;

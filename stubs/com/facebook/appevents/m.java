@@ -1,6 +1,6 @@
-// Stand-in for the Facebook SDK's app-events logger, under the shrunk names that the first-commit
-// LogEventTask calls (m.b(context) for a logger, its field a, and a.a(name, parameters) to log).
-// The analytics service is not rebuilt: each event is written to the Android log.
+// Stand-in for the Facebook SDK's app-events logger, under the shrunk names that LogEventTask calls
+// (m.b(context) for a logger, its field a, and a.a(name, parameters) to log). The analytics service
+// is not rebuilt: each event is written to the Android log.
 package com.facebook.appevents;
 
 import android.content.Context;

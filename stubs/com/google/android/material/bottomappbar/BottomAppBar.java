@@ -1,7 +1,7 @@
 /*
- * Stand-in for material's BottomAppBar (the material library cannot be used here), with the
- * statics that the first-commit BottomAppBarTranslationListener calls by their shrunk names: a,
- * the floating button's x offset for an alignment mode, and c, the end of a running animation.
+ * Stand-in for material's BottomAppBar (the material library cannot be used here), with the statics
+ * that BottomAppBarTranslationListener calls by their shrunk names: a, the floating button's x
+ * offset for an alignment mode, and c, the end of a running animation.
  */
 package com.google.android.material.bottomappbar;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for material's month grid of a date picker (the material library cannot be used here),
- * as the first-commit DayClickListener uses it: a grid whose adapter lays out the days of a month.
+ * as DayClickListener uses it: a grid whose adapter lays out the days of a month.
  */
 package com.google.android.material.datepicker;
 

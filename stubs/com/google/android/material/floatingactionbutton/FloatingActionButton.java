@@ -1,8 +1,8 @@
 /*
- * Stand-in for material's FloatingActionButton (the material library cannot be used here), with
- * the members that the first-commit BottomAppBarTranslationListener calls by their shrunk names:
- * the visibility listener a (a = hidden, b = shown) and b(listener, fromUser), which shows the
- * button and tells the listener.
+ * Stand-in for material's FloatingActionButton (the material library cannot be used here), with the
+ * members that BottomAppBarTranslationListener calls by their shrunk names: the visibility listener
+ * a (a = hidden, b = shown) and b(listener, fromUser), which shows the button and tells the
+ * listener.
  */
 package com.google.android.material.floatingactionbutton;
 
