@@ -42,17 +42,17 @@ public class CropImageView extends ImageView {
         if (bitmap == null) {
             return null;
         }
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         if (!fixedAspectRatio) {
-            return Bitmap.createBitmap(bitmap, 0, 0, w, h);
+            return Bitmap.createBitmap(bitmap, 0, 0, width, height);
         }
-        int cw = w;
-        int ch = (int) ((long) w * aspectRatioY / aspectRatioX);
-        if (ch > h) {
-            ch = h;
-            cw = (int) ((long) h * aspectRatioX / aspectRatioY);
+        int cropWidth = width;
+        int cropHeight = (int) ((long) width * aspectRatioY / aspectRatioX);
+        if (cropHeight > height) {
+            cropHeight = height;
+            cropWidth = (int) ((long) height * aspectRatioX / aspectRatioY);
         }
-        return Bitmap.createBitmap(bitmap, (w - cw) / 2, (h - ch) / 2, cw, ch);
+        return Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
     }
 }
