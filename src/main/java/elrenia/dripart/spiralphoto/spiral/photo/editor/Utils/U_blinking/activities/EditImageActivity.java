@@ -61,9 +61,9 @@ import unnamed.AdDismissListener;
 import unnamed.ResetShadowClickListener;
 import unnamed.BaseActivity;
 import unnamed.PinkColorClickListener;
-import unnamed.ResetSaturationClickListener;
+import unnamed.ResetBlurClickListener;
 import unnamed.YellowGreenColorClickListener;
-import unnamed.ResetSharpenClickListener;
+import unnamed.ResetMidtonesClickListener;
 import unnamed.GreenColorClickListener;
 import unnamed.GreenBlueColorClickListener;
 import unnamed.BlueColorClickListener;
@@ -172,7 +172,7 @@ public class EditImageActivity extends BaseActivity {
 
     public CardView exportCard;
     public ImageView resetBrightnessButton, resetContrastButton,
-            resetHighlightButton, resetShadowButton, resetSaturationButton, resetSharpenButton;
+            resetHighlightButton, resetShadowButton, resetBlurButton, resetMidtonesButton;
 
     public RecyclerView cropRecycler, historyRecycler;
 
@@ -316,7 +316,7 @@ public class EditImageActivity extends BaseActivity {
         midtonesSeekBar = findViewById(R.id.sbMidtones);
         midtonesSeekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FB8E8E"), PorterDuff.Mode.SRC_IN);
         midtonesSeekBar.getThumb().setColorFilter(Color.parseColor("#FB8E8E"), PorterDuff.Mode.SRC_IN);
-        resetSharpenButton = findViewById(R.id.imgResetSharpen);
+        resetMidtonesButton = findViewById(R.id.imgResetSharpen);
 
         shadowsSeekBar = findViewById(R.id.sbShowdows);
         shadowsSeekBar.getProgressDrawable().setColorFilter(Color.parseColor("#FB8E8E"), PorterDuff.Mode.SRC_IN);
@@ -366,15 +366,15 @@ public class EditImageActivity extends BaseActivity {
         overlaysPanel = findViewById(R.id.lnRclOverlays);
 
         noneTextView = findViewById(R.id.txtNoneOverLay);
-        resetSaturationButton = findViewById(R.id.imgResetSaturation);
+        resetBlurButton = findViewById(R.id.imgResetSaturation);
 
         // handle listeners
         resetBrightnessButton.setOnClickListener(new ResetBrightnessClickListener(this));
         resetContrastButton.setOnClickListener(new ResetContrastClickListener(this));
         resetHighlightButton.setOnClickListener(new ResetHighlightClickListener(this));
         resetShadowButton.setOnClickListener(new ResetShadowClickListener(this));
-        resetSaturationButton.setOnClickListener(new ResetSaturationClickListener(this));
-        resetSharpenButton.setOnClickListener(new ResetSharpenClickListener(this));
+        resetBlurButton.setOnClickListener(new ResetBlurClickListener(this));
+        resetMidtonesButton.setOnClickListener(new ResetMidtonesClickListener(this));
 
 
         //===========================================================================

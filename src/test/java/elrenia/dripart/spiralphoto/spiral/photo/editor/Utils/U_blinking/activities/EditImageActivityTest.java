@@ -165,7 +165,7 @@ public class EditImageActivityTest {
     public void resetsPutSlidersAndFiltersBackToNeutral() throws Exception {
         EditImageActivity a = open(40, 30, 1);
         SeekBar[] bars = {a.brightnessSeekBar, a.contrastSeekBar, a.blurSeekBar, a.highlightSeekBar, a.midtonesSeekBar, a.shadowsSeekBar};
-        ImageView[] resets = {a.resetBrightnessButton, a.resetContrastButton, a.resetSaturationButton, a.resetHighlightButton, a.resetSharpenButton, a.resetShadowButton};
+        ImageView[] resets = {a.resetBrightnessButton, a.resetContrastButton, a.resetBlurButton, a.resetHighlightButton, a.resetMidtonesButton, a.resetShadowButton};
         int[] neutral = {50, 50, 0, 0, 0, 0};
         for (int i = 0; i < bars.length; i++) {
             bars[i].setProgress(90);

@@ -2,8 +2,8 @@ package unnamed;
 
 import elrenia.dripart.spiralphoto.spiral.photo.editor.Utils.U_blinking.activities.EditImageActivity;
 
-public class ResetSaturationClickListener extends ResetClickListener {
-    public ResetSaturationClickListener(EditImageActivity activity) {
+public class ResetBlurClickListener extends ResetClickListener {
+    public ResetBlurClickListener(EditImageActivity activity) {
         super(activity, activity.blurSeekBar, 0, "Reset blur");
     }
 }
