@@ -412,21 +412,21 @@ public class EditImageActivity extends BaseActivity {
         String imagePath = getIntent().getStringExtra("path");
         // The "path" extra must be present. A missing extra makes new File fail before any
         // decoding.
-        File mFile = new File(imagePath);
+        File imageFile = new File(imagePath);
         Bitmap bitmap = null;
-        Bitmap bitmap2 = null;
+        Bitmap decodedBitmap = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // This first pass reads only the size, so no pixel memory is allocated. The options
             // object is filled with outWidth and outHeight, and the returned bitmap is null.
             options.inJustDecodeBounds = true; // Only decode image dimensions
-            try (FileInputStream in = new FileInputStream(mFile)) {
+            try (FileInputStream in = new FileInputStream(imageFile)) {
                 BitmapFactory.decodeStream(in, null, options);
             }
 
             // Calculate an inSampleSize value
             int width = options.outWidth;
-            int originalHeight  = options.outHeight;
+            int height  = options.outHeight;
             int maxDimension = 1024;
             int inSampleSize = 1;
 
@@ -434,21 +434,21 @@ public class EditImageActivity extends BaseActivity {
             // 4000x3000 photo the first pass gives 2000x1500 and inSampleSize 2; the next check is
             // 1000 against 1024, so the loop stops and the decode runs at 2000x1500. A 3000x1800
             // photo is not reduced at all, because 1800/2 is below 1024.
-            while (width / 2 >= maxDimension && originalHeight / 2 >= maxDimension) {
+            while (width / 2 >= maxDimension && height / 2 >= maxDimension) {
                 width /= 2;
-                originalHeight /= 2;
+                height /= 2;
                 inSampleSize *= 2;
             }
 
             // Decode the image with inSampleSize value
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
+            BitmapFactory.Options sampledOptions = new BitmapFactory.Options();
             // BitmapFactory treats inSampleSize as a power of two, and the loop only ever doubles
             // it, so the value is passed on unchanged.
-            options2.inSampleSize = inSampleSize;
+            sampledOptions.inSampleSize = inSampleSize;
             // A second FileInputStream is opened because the first one has already been read to
             // the end by the bounds pass.
-            try (FileInputStream in = new FileInputStream(mFile)) {
-                bitmap2 = BitmapFactory.decodeStream(in, null, options2);
+            try (FileInputStream in = new FileInputStream(imageFile)) {
+                decodedBitmap = BitmapFactory.decodeStream(in, null, sampledOptions);
             }
 
         } catch (IOException e) {
@@ -457,19 +457,19 @@ public class EditImageActivity extends BaseActivity {
         // Orientation is read from the file's EXIF data, not from the decoded bitmap, so the
         // rotation is applied by hand after the sampled decode.
         try {
-            ExifInterface exifHelper = new ExifInterface(imagePath);
-            int orientation = exifHelper.getAttributeInt("Orientation", 0);
+            ExifInterface exif = new ExifInterface(imagePath);
+            int orientation = exif.getAttributeInt("Orientation", 0);
 
             // Determine the bitmap rotation based on Exif data
             switch (orientation) {
                 case 6: // rotated 90
-                    bitmap2 = rotateBitmap(bitmap2, 90);
+                    decodedBitmap = rotateBitmap(decodedBitmap, 90);
                     break;
                 case 3: // rotated 180
-                    bitmap2 = rotateBitmap(bitmap2, 180);
+                    decodedBitmap = rotateBitmap(decodedBitmap, 180);
                     break;
                 case 8: // rotated 270
-                    bitmap2 = rotateBitmap(bitmap2, 270);
+                    decodedBitmap = rotateBitmap(decodedBitmap, 270);
                     break;
                 default:
                     // No rotation needed
@@ -478,7 +478,7 @@ public class EditImageActivity extends BaseActivity {
             // The result is assigned only when the EXIF step finishes without throwing. If the
             // decode gave null, or anything in the EXIF step throws, bitmap stays null and
             // rotatedBitmap is null as well.
-            bitmap = bitmap2;
+            bitmap = decodedBitmap;
 
         } catch (Exception e) {
 
@@ -571,13 +571,13 @@ public class EditImageActivity extends BaseActivity {
     //==============================================================================================
     //==============================================================================================
 
-    public void applyFilters(int index, int brightnessValue, int contrastValue, int highlightValue, int shadowsValue, int sharpenLevel, int hueLevel, Bitmap overlayBitmap) {
+    public void applyFilters(int index, int brightnessValue, int blurValue, int highlightValue, int shadowsValue, int sharpenLevel, int hueLevel, Bitmap overlayBitmap) {
         // Create a new FilterGroup
         filterGroup = new GPUImageFilterGroup();
         // Set brightness level
         float brightnessLevel = (brightnessValue - 50) / 100.0f;
         // Set blur amount
-        int blurAmount = contrastValue;
+        int blurAmount = blurValue;
         if (blurAmount < 15) {
             blurAmount = 15;
         }
@@ -768,8 +768,8 @@ public class EditImageActivity extends BaseActivity {
      * load and the save screen opens right away.
      */
     public void showAdThenSave(Activity activity, String path) {
-        InterstitialAd a = GalleryData.facebookInterstitial;
-        if (a != null && a.isAdLoaded()) {
+        InterstitialAd facebookAd = GalleryData.facebookInterstitial;
+        if (facebookAd != null && facebookAd.isAdLoaded()) {
             GalleryData.facebookInterstitial.show();
             GalleryData.facebookInterstitial.setAdListener(new AdDismissListener(this, activity, path));
         } else {
@@ -803,9 +803,9 @@ public class EditImageActivity extends BaseActivity {
      * white icon), and any other value shows it as active with its label visible. Several tabs can
      * be active at once.
      */
-    public void updateFunctionTabs(int currentCroper, int currentCustomer, int currentPadding, int currentOverlay, int currentHistory) {
+    public void updateFunctionTabs(int currentCrop, int currentCustom, int currentPadding, int currentOverlay, int currentHistory) {
 
-        if (currentCroper == 0) {
+        if (currentCrop == 0) {
             cropFunctionLayout.setBackgroundColor(Color.parseColor("#070312"));
             cropLabel.setVisibility( View.GONE );
             cropIcon.setColorFilter( Color.parseColor("#ffffff") );
@@ -815,7 +815,7 @@ public class EditImageActivity extends BaseActivity {
             cropIcon.setColorFilter( Color.parseColor("#FB8E8E") );
         }
 
-        if (currentCustomer == 0) {
+        if (currentCustom == 0) {
             customFunctionLayout.setBackgroundColor(Color.parseColor("#070312"));
             customLabel.setVisibility( View.GONE );
             customIcon.setColorFilter(Color.parseColor("#ffffff"));
@@ -917,34 +917,34 @@ public class EditImageActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            JSONObject j = new JSONObject(response);
+                            JSONObject json = new JSONObject(response);
 
-                            JSONArray categoryList = j.getJSONArray("data");
+                            JSONArray categoryList = json.getJSONArray("data");
                             for (int i = 0; i < categoryList.length(); i++) {
-                                JSONObject ad = categoryList.getJSONObject(i);
-                                BlinkCategory c = new BlinkCategory();
+                                JSONObject categoryJson = categoryList.getJSONObject(i);
+                                BlinkCategory category = new BlinkCategory();
 
                                 // These getString calls are there only for their effect: a missing
                                 // key throws and ends parsing at this entry.
-                                ad.getString("c_id");
-                                c.name = ad.getString("category");
-                                c.items = new ArrayList<>();
-                                JSONArray blinkList = ad.getJSONArray("blink");
+                                categoryJson.getString("c_id");
+                                category.name = categoryJson.getString("category");
+                                category.items = new ArrayList<>();
+                                JSONArray blinkList = categoryJson.getJSONArray("blink");
 
-                                for (int j1 = 0; j1 < blinkList.length(); j1++) {
-                                    JSONObject obj = blinkList.getJSONObject(j1);
+                                for (int k = 0; k < blinkList.length(); k++) {
+                                    JSONObject blinkJson = blinkList.getJSONObject(k);
 
                                     BlinkCategory.BlinkItem item = new BlinkCategory.BlinkItem();
-                                    obj.getString("id");
+                                    blinkJson.getString("id");
 
-                                    obj.getString("c_id");
+                                    blinkJson.getString("c_id");
 
-                                    item.thumb = obj.getString("thumb");
+                                    item.thumb = blinkJson.getString("thumb");
 
-                                    item.thumbUrl = obj.getString("thumb_url");
-                                    c.items.add(item);
+                                    item.thumbUrl = blinkJson.getString("thumb_url");
+                                    category.items.add(item);
                                 }
-                                categories.add(c);
+                                categories.add(category);
 
                                 // This runs once for each parsed category, so the adapters are
                                 // rebuilt after every addition, and the last call shows the full
