@@ -109,6 +109,7 @@ import unnamed.ExitNeutralListener;
 import unnamed.CropTextClickListener;
 import unnamed.ExitCancelListener;
 import unnamed.EffectConfig;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 
@@ -280,7 +281,7 @@ public class EditImageActivity extends BaseActivity {
         libraryButton = findViewById(R.id.txtLibrary);
         cropRecycler = findViewById(R.id.rclRadioCrop);
         cropTextView = findViewById(R.id.txtCrop);
-        mGPUImageView = (GPUImageView) findViewById(R.id.GPUImage);
+        mGPUImageView = findViewById(R.id.GPUImage);
 
         //================
         filterPanel = findViewById(R.id.lnFilter);
@@ -458,17 +459,17 @@ public class EditImageActivity extends BaseActivity {
         // rotation is applied by hand after the sampled decode.
         try {
             ExifInterface exif = new ExifInterface(imagePath);
-            int orientation = exif.getAttributeInt("Orientation", 0);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             // Determine the bitmap rotation based on Exif data
             switch (orientation) {
-                case 6: // rotated 90
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     decodedBitmap = rotateBitmap(decodedBitmap, 90);
                     break;
-                case 3: // rotated 180
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     decodedBitmap = rotateBitmap(decodedBitmap, 180);
                     break;
-                case 8: // rotated 270
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     decodedBitmap = rotateBitmap(decodedBitmap, 270);
                     break;
                 default:
@@ -572,7 +573,7 @@ public class EditImageActivity extends BaseActivity {
     //==============================================================================================
 
     public void applyFilters(int index, int brightnessValue, int blurValue, int highlightValue, int shadowsValue, int sharpenLevel, int hueLevel, Bitmap overlayBitmap) {
-        // Create a new FilterGroup
+        // Create a new filter group
         filterGroup = new GPUImageFilterGroup();
         // Set brightness level
         float brightnessLevel = (brightnessValue - 50) / 100.0f;
@@ -911,8 +912,8 @@ public class EditImageActivity extends BaseActivity {
     public void fetchCategories() {
         categories = new ArrayList<>();
 
-        // Request a string response from the provided URL (method 1 is POST).
-        StringRequest stringRequest = new StringRequest(1, GalleryData.apiUrl,
+        // Request a string response from the provided URL.
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, GalleryData.apiUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
