@@ -27,14 +27,14 @@ public class ColorSwatchClickListener implements View.OnClickListener {
     }
 
     /** Sets the border colour and rings the swatch at the given index. */
-    public static void applyColor(EditImageActivity a, String colorHex, int index) {
-        a.colorHex = colorHex;
-        a.selectedColorIndex = index;
-        int[] r = new int[10];
-        for (int i = 1; i < r.length; i++) {
-            r[i] = i == index ? a.selectedColorRes : a.defaultColorRes;
+    public static void applyColor(EditImageActivity activity, String colorHex, int index) {
+        activity.colorHex = colorHex;
+        activity.selectedColorIndex = index;
+        int[] backgrounds = new int[10];
+        for (int i = 1; i < backgrounds.length; i++) {
+            backgrounds[i] = i == index ? activity.selectedColorRes : activity.defaultColorRes;
         }
-        a.setColorButtons(r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9]);
-        a.imageContainer.setBackgroundColor(Color.parseColor(colorHex));
+        activity.setColorButtons(backgrounds[1], backgrounds[2], backgrounds[3], backgrounds[4], backgrounds[5], backgrounds[6], backgrounds[7], backgrounds[8], backgrounds[9]);
+        activity.imageContainer.setBackgroundColor(Color.parseColor(colorHex));
     }
 }

@@ -15,48 +15,48 @@ public class EditorState {
     public Bitmap overlay, image;
 
     /** Reads the editor's controls; the image is the current state's. */
-    public static EditorState capture(EditImageActivity a) {
-        EditorState s = new EditorState();
-        s.effectIndex = a.selectedEffectIndex;
-        s.brightness = a.brightnessSeekBar.getProgress();
-        s.contrast = a.contrastSeekBar.getProgress();
-        s.blur = a.blurSeekBar.getProgress();
-        s.highlight = a.highlightSeekBar.getProgress();
-        s.midtones = a.midtonesSeekBar.getProgress();
-        s.shadows = a.shadowsSeekBar.getProgress();
-        s.padding = a.paddingSeekBar.getProgress();
-        s.colorIndex = a.selectedColorIndex;
-        s.colorHex = a.colorHex;
-        s.overlayIndex = a.selectedOverlayIndex;
-        s.overlay = a.overlayFilter.bitmap;
-        s.image = a.editorState == null ? null : a.editorState.image;
-        return s;
+    public static EditorState capture(EditImageActivity activity) {
+        EditorState state = new EditorState();
+        state.effectIndex = activity.selectedEffectIndex;
+        state.brightness = activity.brightnessSeekBar.getProgress();
+        state.contrast = activity.contrastSeekBar.getProgress();
+        state.blur = activity.blurSeekBar.getProgress();
+        state.highlight = activity.highlightSeekBar.getProgress();
+        state.midtones = activity.midtonesSeekBar.getProgress();
+        state.shadows = activity.shadowsSeekBar.getProgress();
+        state.padding = activity.paddingSeekBar.getProgress();
+        state.colorIndex = activity.selectedColorIndex;
+        state.colorHex = activity.colorHex;
+        state.overlayIndex = activity.selectedOverlayIndex;
+        state.overlay = activity.overlayFilter.bitmap;
+        state.image = activity.editorState == null ? null : activity.editorState.image;
+        return state;
     }
 
     /** Makes this the editor's state and sets its filters on the image. */
-    public void applyFilters(EditImageActivity a) {
-        a.editorState = this;
-        a.applyFilters(effectIndex, brightness, blur, highlight, shadows, midtones, contrast, overlay);
+    public void applyFilters(EditImageActivity activity) {
+        activity.editorState = this;
+        activity.applyFilters(effectIndex, brightness, blur, highlight, shadows, midtones, contrast, overlay);
     }
 
     /** Puts the editor back into this state. */
-    public void restore(EditImageActivity a) {
-        if (a.editorState == null || a.editorState.image != image) {
-            a.mGPUImageView.setImage(image);
-            a.cropImageView.setImageBitmap(image);
+    public void restore(EditImageActivity activity) {
+        if (activity.editorState == null || activity.editorState.image != image) {
+            activity.mGPUImageView.setImage(image);
+            activity.cropImageView.setImageBitmap(image);
         }
-        a.editorState = this;
-        a.overlayFilter.bitmap = overlay;
-        a.selectedOverlayIndex = overlayIndex;
-        a.selectedEffectIndex = effectIndex;
-        ColorSwatchClickListener.applyColor(a, colorHex, colorIndex);
-        a.paddingSeekBar.setProgress(padding);
-        a.brightnessSeekBar.setProgress(brightness);
-        a.contrastSeekBar.setProgress(contrast);
-        a.blurSeekBar.setProgress(blur);
-        a.highlightSeekBar.setProgress(highlight);
-        a.midtonesSeekBar.setProgress(midtones);
-        a.shadowsSeekBar.setProgress(shadows);
-        applyFilters(a);
+        activity.editorState = this;
+        activity.overlayFilter.bitmap = overlay;
+        activity.selectedOverlayIndex = overlayIndex;
+        activity.selectedEffectIndex = effectIndex;
+        ColorSwatchClickListener.applyColor(activity, colorHex, colorIndex);
+        activity.paddingSeekBar.setProgress(padding);
+        activity.brightnessSeekBar.setProgress(brightness);
+        activity.contrastSeekBar.setProgress(contrast);
+        activity.blurSeekBar.setProgress(blur);
+        activity.highlightSeekBar.setProgress(highlight);
+        activity.midtonesSeekBar.setProgress(midtones);
+        activity.shadowsSeekBar.setProgress(shadows);
+        applyFilters(activity);
     }
 }

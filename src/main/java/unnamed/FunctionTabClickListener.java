@@ -21,18 +21,17 @@ public class FunctionTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditImageActivity a = activity;
         int[] active = new int[5];
         active[tab] = 1;
-        a.updateFunctionTabs(active[0], active[1], active[2], active[3], active[4]);
-        for (View p : new View[]{a.cropPanel, a.effectPanel, a.filterPanel, a.paddingPanel, a.overlaysPanel, a.historyPanel}) {
-            p.setVisibility(View.GONE);
+        activity.updateFunctionTabs(active[0], active[1], active[2], active[3], active[4]);
+        for (View panel : new View[]{activity.cropPanel, activity.effectPanel, activity.filterPanel, activity.paddingPanel, activity.overlaysPanel, activity.historyPanel}) {
+            panel.setVisibility(View.GONE);
         }
-        for (View p : panels) {
-            p.setVisibility(View.VISIBLE);
+        for (View panel : panels) {
+            panel.setVisibility(View.VISIBLE);
         }
         // In crop mode the crop view takes the place of the filtered image.
-        a.cropImageView.setVisibility(tab == 0 ? View.VISIBLE : View.GONE);
-        a.mGPUImageView.setVisibility(tab == 0 ? View.GONE : View.VISIBLE);
+        activity.cropImageView.setVisibility(tab == 0 ? View.VISIBLE : View.GONE);
+        activity.mGPUImageView.setVisibility(tab == 0 ? View.GONE : View.VISIBLE);
     }
 }

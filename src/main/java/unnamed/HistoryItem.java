@@ -17,9 +17,9 @@ public class HistoryItem {
     }
 
     /** Adds a row holding the editor's current state and selects it. */
-    public static void record(EditImageActivity a, String title) {
-        a.historyItems.add(new HistoryItem(title, a.timeFormat.format(new Date()), EditorState.capture(a)));
-        a.selectedHistoryIndex = a.historyItems.size() - 1;
-        a.historyAdapter.notifyDataSetChanged();
+    public static void record(EditImageActivity activity, String title) {
+        activity.historyItems.add(new HistoryItem(title, activity.timeFormat.format(new Date()), EditorState.capture(activity)));
+        activity.selectedHistoryIndex = activity.historyItems.size() - 1;
+        activity.historyAdapter.notifyDataSetChanged();
     }
 }
