@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
             
             String url = this.items.get(position).imageUrl;
             
-            RequestBuilder glideRequest = (RequestBuilder) Glide.with(context).load(url).placeholder(R.drawable.load);
+            RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).placeholder(R.drawable.load);
             
             glideRequest.into(imageHolder.thumbnail);
             
@@ -113,17 +114,17 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         // The overlay directory is created on each bind if it does not exist yet.
         overlayDirPath = StringBuilders.buildWithContext(context, builder, "/Overlay/");
         
-        File direct = new File(overlayDirPath);
+        File overlayDir = new File(overlayDirPath);
         
-        if (!direct.exists()) {
-            direct.mkdirs();
+        if (!overlayDir.exists()) {
+            overlayDir.mkdirs();
         }
         
-        StringBuilder builder1 = new StringBuilder();
+        StringBuilder pathBuilder = new StringBuilder();
         
-        StringBuilders.appendFile(direct, builder1, "/");
+        StringBuilders.appendFile(overlayDir, pathBuilder, "/");
         
-        overlayFilePath = StringBuilders.build(builder1, this.items.get(position).name, "/");
+        overlayFilePath = StringBuilders.build(pathBuilder, this.items.get(position).name, "/");
         
         // The whole test holds only when the file exists and a download is running. As a result,
         // the indicator is visible only on the selected row in that state and hidden everywhere
@@ -142,7 +143,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
             imageHolder.progressIndicator.setVisibility(View.GONE);
         }
         
-        (imageHolder.itemView).setOnClickListener(new OverlayItemClickListener(this, position));
+        imageHolder.itemView.setOnClickListener(new OverlayItemClickListener(this, position));
     }
     
     // If the row at position is not attached, there is no view and no highlight is drawn.
@@ -234,7 +235,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         }
         
         public void bindThumbnail(int drawable) {
-            RequestBuilder glideRequest = (RequestBuilder) Glide.with(OverlayAdapter.context).load(Integer.valueOf(drawable)).placeholder(R.drawable.load);
+            RequestBuilder<Drawable> glideRequest = Glide.with(OverlayAdapter.context).load(Integer.valueOf(drawable)).placeholder(R.drawable.load);
             
             glideRequest.into(this.thumbnail);
         }
@@ -255,22 +256,12 @@ public class OverlayAdapter extends RecyclerView.Adapter {
             
             String overlayDirPath = StringBuilders.buildWithContext(OverlayAdapter.context, builder, "/Overlay/");
             
-            File direct = new File(overlayDirPath);
+            File overlayDir = new File(overlayDirPath);
             
-            if (direct.exists()) {
-                direct.getAbsolutePath();
-                
-                String name = OverlayAdapter.this.items.get(OverlayAdapter.this.selectedPosition).name;
-                
-                String path = OverlayAdapter.this.items.get(OverlayAdapter.this.selectedPosition).name;
-                
+            if (overlayDir.exists()) {
                 ((OverlaySelectionHandler) OverlayAdapter.this.selectionListener).onOverlaySelected(OverlayAdapter.this.selectedPosition);
                 
-                OverlayCallback callback = OverlayAdapter.this.callback;
-                
-                int position = OverlayAdapter.this.selectedPosition;
-                
-                ((OverlayCallbackHandler) callback).owner.onOverlayDownloaded();
+                ((OverlayCallbackHandler) OverlayAdapter.this.callback).owner.onOverlayDownloaded();
             }
             OverlayAdapter.this.notifyItemChanged(OverlayAdapter.this.selectedPosition);
         }

@@ -101,8 +101,8 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
      * 设置进filter图片和progressbar
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int position) {
-        ItemViewHolder holder = (ItemViewHolder) holder1;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
         // The download callbacks update progress on this field, so it tracks the holder bound at
         // the selected position, and is null while that row is off screen.
         if (position == selectedPosition) {
@@ -113,8 +113,8 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         // With a null or empty list the row shows the placeholder and ignores clicks.
         if (items != null && items.size() > 0) {
             holder.itemView.setClickable(true);
-            String URL = items.get(position).imageUrl;
-            Glide.with(context).load(URL)
+            String url = items.get(position).imageUrl;
+            Glide.with(context).load(url)
                     .placeholder(R.drawable.load)
                     .into(holder.imageView);
 
@@ -177,10 +177,6 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
             String borderDir = StringBuilders.buildWithContext(context, new StringBuilder(), "/Border/");
             File f = new File(borderDir);
             if (f.exists()) {
-                final String absolutePath = f.getAbsolutePath();
-                final String name = items.get(selectedPosition).name;
-                final String folderName = items.get(selectedPosition).name;
-
                 ((OverlaySelectionHandler) selectionListener).onOverlaySelected(selectedPosition);
                 ((OverlayCallbackHandler) clickListener).owner.onOverlayDownloaded();
 
@@ -261,9 +257,9 @@ public class PhotoBorderAdapter extends RecyclerView.Adapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.filter_image);
-            hoverView = (ImageView) itemView.findViewById(R.id.img_views_hover);
-            progressView = (CircularProgressIndicator) itemView.findViewById(R.id.circularProgressbar);
+            imageView = itemView.findViewById(R.id.filter_image);
+            hoverView = itemView.findViewById(R.id.img_views_hover);
+            progressView = itemView.findViewById(R.id.circularProgressbar);
         }
 
         public void loadImage(int resource) {
