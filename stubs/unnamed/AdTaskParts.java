@@ -622,7 +622,7 @@ final class AppSettings {
     String token;
 }
 
-interface ResultCallback2 {
+interface ResultCallback {
     void setResult(String result);
     void setException(Exception e);
 }

@@ -134,10 +134,10 @@ final class JsBridge {
 }
 
 /** Sends events to the JS side of an ad page as "name" with key/value pairs. */
-interface JsBridge2 {
+interface JsEventBridge {
     void sendEvent(String name, Map<String, String> values);
 
-    static void dispatchEvent(JsBridge2 bridge, String name, String[] keyValues) {
+    static void dispatchEvent(JsEventBridge bridge, String name, String[] keyValues) {
         Map<String, String> values = new java.util.LinkedHashMap<>();
         for (int i = 0; i + 1 < keyValues.length; i += 2) {
             values.put(keyValues[i], keyValues[i + 1]);

@@ -215,7 +215,7 @@ interface Decoder {
 }
 
 /** Transforms decoded data. */
-interface Transformer2 {
+interface DataTransformer {
 }
 
 /** Data to convert. */

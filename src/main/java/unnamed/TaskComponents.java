@@ -13,9 +13,9 @@ public class TaskComponents {
 
     public final Decoder decoder;
 
-    public final Transformer2 transformer;
+    public final DataTransformer transformer;
 
-    public TaskComponents(Executor executor, Fetcher fetcher, Decoder decoder, Transformer2 transformer) {
+    public TaskComponents(Executor executor, Fetcher fetcher, Decoder decoder, DataTransformer transformer) {
         this.executor = executor;
         this.fetcher = fetcher;
         this.decoder = decoder;

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 public final class TokenFetchTask implements Runnable {
-    public final ResultCallback2 callback;
+    public final ResultCallback callback;
 
     @Override
     public final void run() {
@@ -16,7 +16,7 @@ public final class TokenFetchTask implements Runnable {
 
     }
 
-    public TokenFetchTask(HostOwner owner, ResultCallback2 callback) {
+    public TokenFetchTask(HostOwner owner, ResultCallback callback) {
         this.callback = callback;
     }
 }

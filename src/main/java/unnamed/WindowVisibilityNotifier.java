@@ -4,17 +4,17 @@ package unnamed;
  * Tells the JS side about a visibility change, sending isVisible as a "true"/"false" string.
  */
 public final class WindowVisibilityNotifier implements Runnable {
-    public final JsBridge2 owner;
+    public final JsEventBridge owner;
 
     public final boolean visible;
 
-    public WindowVisibilityNotifier(JsBridge2 owner, boolean visible) {
+    public WindowVisibilityNotifier(JsEventBridge owner, boolean visible) {
         this.owner = owner;
         this.visible = visible;
     }
 
     @Override
     public final void run() {
-        JsBridge2.dispatchEvent(this.owner, "windowVisibilityChanged", new String[]{"isVisible", String.valueOf(this.visible)});
+        JsEventBridge.dispatchEvent(this.owner, "windowVisibilityChanged", new String[]{"isVisible", String.valueOf(this.visible)});
     }
 }
