@@ -27,11 +27,8 @@ interface ProvisionFactory<T> extends Provider<T> {}
 
 interface ValueSource<T> extends Provider<T> {}
 
-/** The provider type under the name MainComponent's graph gives it. */
-interface fh3<T> extends InstanceProvider<T> {}
-
 /** A graph factory: it builds nothing here. */
-class NullFactory implements fh3 {
+class NullFactory implements InstanceProvider {
   public Object get() {
     return null;
   }
@@ -50,12 +47,6 @@ class DoubleCheck {
   }
 
   static <T> Provider<T> lazy(Provider<T> provider) {
-    return provider;
-  }
-}
-
-class wg3 {
-  static <P extends Provider> P a(P provider) {
     return provider;
   }
 }
@@ -245,27 +236,6 @@ class MapEntries {
   static void checkAndPut(Object key, String keyName, Object provider, String providerName, Map map,
       Object mapKey, Object mapValue) {
     ProviderMapEntries.put(key, keyName, provider, providerName, map, mapKey, mapValue);
-  }
-}
-
-/** MainComponent's set binding: a() on the builder builds it; list a takes elements, list b sets. */
-class ch3 extends SetProvider {
-  static eh3 a(int individual, int collection) {
-    return new eh3(individual, collection);
-  }
-}
-
-class eh3 {
-  final List<Provider> a;
-  final List<Provider> b;
-
-  eh3(int individual, int collection) {
-    a = new ArrayList<>(individual);
-    b = new ArrayList<>(collection);
-  }
-
-  ch3 a() {
-    return new ch3();
   }
 }
 

@@ -24,7 +24,7 @@ class cl1 extends NullFactory {
 class ct1 {}
 class cu1 extends NullFactory { cu1(Object... args) {} }
 class cv1 {}
-class cw2 { static fh3 a; }
+class cw2 { static Provider a; }
 class d90 {}
 class dh1 extends NullFactory { dh1(Object... args) {} }
 class dl1 {}
@@ -44,7 +44,7 @@ class em1 extends NullFactory { em1(Object... args) {} }
 class eo1 extends NullFactory { eo1(Object... args) {} }
 class ep1 {}
 class eu1 extends NullFactory { eu1(Object... args) {} }
-class ew2 { static fh3 a; }
+class ew2 { static Provider a; }
 class ey2 {}
 class f12 extends NullFactory { f12(Object... args) {} }
 class fl1 extends NullFactory { fl1(Object... args) {} }
@@ -72,54 +72,54 @@ class hu1 extends NullFactory { hu1(Object... args) {} }
 class i12 { i12(Object... args) {} }
 class i42 {}
 class if1 {
-  fh3 B1;
-  fh3 C1;
-  fh3 D1;
-  fh3 E1;
-  fh3 F1;
-  fh3 G1;
-  fh3 H1;
-  fh3 I1;
-  fh3 J1;
-  fh3 K1;
-  fh3 L1;
-  fh3 M1;
-  fh3 N1;
-  fh3 O1;
+  Provider B1;
+  Provider C1;
+  Provider D1;
+  Provider E1;
+  Provider F1;
+  Provider G1;
+  Provider H1;
+  Provider I1;
+  Provider J1;
+  Provider K1;
+  Provider L1;
+  Provider M1;
+  Provider N1;
+  Provider O1;
   InstanceProvider<android.content.Context> P;
-  fh3 P1;
-  fh3 Q1;
-  fh3 R1;
-  fh3 S1;
-  fh3 U;
-  fh3 W1;
-  fh3 X1;
-  fh3 Y1;
-  fh3 Z1;
-  fh3 a1;
+  Provider P1;
+  Provider Q1;
+  Provider R1;
+  Provider S1;
+  Provider U;
+  Provider W1;
+  Provider X1;
+  Provider Y1;
+  Provider Z1;
+  Provider a1;
   InstanceProvider<dp1> c2;
-  fh3 d2;
-  fh3 e2;
+  Provider d2;
+  Provider e2;
   F2 f2;
   H h;
-  fh3 k;
-  fh3 v1;
-  fh3 w1;
-  fh3 x1;
-  fh3 y1;
-  fh3 z1;
+  Provider k;
+  Provider v1;
+  Provider w1;
+  Provider x1;
+  Provider y1;
+  Provider z1;
   static class F2 {
-    fh3 R;
-    fh3 S;
-    fh3 U;
-    fh3 V;
-    fh3 W;
+    Provider R;
+    Provider S;
+    Provider U;
+    Provider V;
+    Provider W;
     InstanceProvider<ey2> a0;
-    fh3 d;
-    fh3 h;
-    fh3 l;
-    fh3 v;
-    fh3 z;
+    Provider d;
+    Provider h;
+    Provider l;
+    Provider v;
+    Provider z;
   }
 }
 class im1 extends NullFactory { im1(Object... args) {} }
@@ -167,7 +167,7 @@ class oe2 { oe2(Object... args) {} }
 class oh1 extends NullFactory { oh1(Object... args) {} }
 class on1 {}
 class os1 {}
-class p12 { static fh3 a; }
+class p12 { static Provider a; }
 class pb1 {}
 class pn1 extends NullFactory { pn1(Object... args) {} }
 class po1 {}
@@ -176,7 +176,7 @@ class ps1 extends NullFactory { ps1(Object... args) {} }
 class qd2 extends NullFactory { qd2(Object... args) {} }
 class qh1 extends NullFactory { qh1(Object... args) {} }
 class qo1 extends NullFactory { qo1(Object... args) {} }
-class r12 { static fh3 a; }
+class r12 { static Provider a; }
 class r90 {}
 class rd2 {}
 class rs1 {}
