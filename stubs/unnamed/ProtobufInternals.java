@@ -180,10 +180,10 @@ interface SchemaInfo {
 }
 
 /** A list of strings read through a read-only iterator. */
-class if3 {
-    final List<String> b;
+class StringCollection {
+    final List<String> strings;
 
-    if3(List<String> strings) {
-        this.b = strings;
+    StringCollection(List<String> strings) {
+        this.strings = strings;
     }
 }

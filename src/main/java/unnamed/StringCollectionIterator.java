@@ -6,14 +6,14 @@ import java.util.Iterator;
  * Read-only view over the strings in the source; elements can be iterated but never removed.
  */
 public final class StringCollectionIterator implements Iterator {
-    public final if3 source;
+    public final StringCollection source;
     public Iterator<String> iterator;
 
-    public StringCollectionIterator(if3 source) {
+    public StringCollectionIterator(StringCollection source) {
         this.source = source;
         // The iterator is taken once at construction, so it reflects the source collection as held
         // at that time.
-        this.iterator = this.source.b.iterator();
+        this.iterator = this.source.strings.iterator();
     }
 
     @Override
