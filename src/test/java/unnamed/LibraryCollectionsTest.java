@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
-/** The protobuf, Guava, Gson and store pieces of the first commit, whose logic is their own. */
+/** The protobuf, Guava, Gson and store pieces whose logic is their own. */
 public class LibraryCollectionsTest {
 
     @Test

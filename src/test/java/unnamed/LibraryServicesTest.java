@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Volley queue, lifecycle helper and ML SDK pieces of the first commit, run on the Android host. */
+/** The Volley queue, lifecycle helper and ML SDK pieces, run on the Android host. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryServicesTest {
 
