@@ -131,9 +131,9 @@ public final class MainComponent extends k12 {
         this.jsonProvider = DoubleCheck.provider(new uh1(this.pageProvider));
         this.clientProvider = DoubleCheck.provider(new mh1(this.pageProvider, this.component.f2.l, this.jsonProvider, r12.a));
         this.clientWrapperProvider = DoubleCheck.provider(new dh1(this.component.k, this.clientProvider));
-        this.keyProvider = DoubleCheck.provider(new kh1(this.clientProvider, this.settingsProvider, (Provider) cw2.a));
+        this.keyProvider = DoubleCheck.provider(new kh1(this.clientProvider, this.settingsProvider, cw2.a));
         this.gatewayProvider = DoubleCheck.provider(hh1.a(this.settingsProvider, this.clientWrapperProvider, this.component.f2.d, this.keyProvider, this.component.f2.h));
-        this.clientKeyInterceptorProvider = DoubleCheck.provider(new oh1(this.gatewayProvider, (Provider) ew2.a, this.jsonProvider));
+        this.clientKeyInterceptorProvider = DoubleCheck.provider(new oh1(this.gatewayProvider, ew2.a, this.jsonProvider));
         iu1 viewHolderFactory = (iu1) (this.viewHolderProvider = new iu1(module));
         m22 viewHolderListenerFactory = (m22) (this.viewHolderListenerProvider = new m22(viewHolderFactory));
         // Left unwrapped, so every consumer of this listener receives its own instance.
@@ -155,18 +155,18 @@ public final class MainComponent extends k12 {
         this.serviceProvider = DoubleCheck.provider(yg1.a(this.component.k, this.networkProvider, this.pageProvider, this.component.a1, viewFactory, this.component.f2.z));
         // Many listeners are built with ew2.a as their second argument, apparently the executor
         // the callbacks run on; changing it for one listener moves only that listener's callbacks.
-        this.endpointSet = new wl1(this.serviceProvider, (Provider) ew2.a);
+        this.endpointSet = new wl1(this.serviceProvider, ew2.a);
         this.timerProvider = DoubleCheck.provider(h42.a(this.component.k, this.component.f2.R, this.component.f2.S, this.networkProvider, this.pageProvider));
-        this.timerEventProvider = DoubleCheck.provider(new gm1(this.timerProvider, (Provider) ew2.a));
+        this.timerEventProvider = DoubleCheck.provider(new gm1(this.timerProvider, ew2.a));
         // A builder may hold no single providers at all; counts of 0 and 1 mean the set comes only
         // from the component-level G1 set.
         SetFactoryBuilder trackerBuilder = SetFactory.builder(0, 1);
         trackerBuilder.collectionProviders.add(this.component.G1);
         SetFactory trackers = (SetFactory) (this.trackerSet = trackerBuilder.build());
         this.trackerProvider = DoubleCheck.provider(new up1(trackers, this.pageProvider));
-        this.trackerListenerProvider = new fl1(this.trackerProvider, (Provider) ew2.a);
-        this.serviceListenerProvider = new zl1(this.serviceProvider, (Provider) ew2.a);
-        this.gatewayListenerSet = DoubleCheck.provider(new jh1(this.gatewayProvider, (Provider) ew2.a, this.jsonProvider));
+        this.trackerListenerProvider = new fl1(this.trackerProvider, ew2.a);
+        this.serviceListenerProvider = new zl1(this.serviceProvider, ew2.a);
+        this.gatewayListenerSet = DoubleCheck.provider(new jh1(this.gatewayProvider, ew2.a, this.jsonProvider));
         // Five singles and three set providers; keep the counts matching the adds below when
         // adding or removing a member.
         SetFactoryBuilder listenerBuilder = SetFactory.builder(5, 3);
@@ -185,7 +185,7 @@ public final class MainComponent extends k12 {
         this.stateProvider = new du1(module, this.component.k, this.component.U);
         vt1 anchorViewFactory = (vt1) (this.anchorViewProvider = new vt1(module));
         this.viewStateProvider = DoubleCheck.provider(new bv1(this.stateProvider, this.component.k, this.component.f2.v, anchorViewFactory, p12.a));
-        this.viewStateListenerProvider = new fu1(module, this.viewStateProvider, (Provider) ew2.a);
+        this.viewStateListenerProvider = new fu1(module, this.viewStateProvider, ew2.a);
         SetFactoryBuilder clickBuilder = SetFactory.builder(4, 3);
         clickBuilder.individualProviders.add(this.component.x1);
         clickBuilder.collectionProviders.add(this.component.y1);
@@ -196,7 +196,7 @@ public final class MainComponent extends k12 {
         clickBuilder.individualProviders.add(this.viewStateListenerProvider);
         SetFactory clickListeners = (SetFactory) (this.clickListenerSet = clickBuilder.build());
         this.clickHubProvider = DoubleCheck.provider(new zo1(clickListeners));
-        this.impressionListenerProvider = new xl1(this.serviceProvider, (Provider) ew2.a);
+        this.impressionListenerProvider = new xl1(this.serviceProvider, ew2.a);
         SetFactoryBuilder impressionBuilder = SetFactory.builder(3, 2);
         impressionBuilder.individualProviders.add(this.component.H1);
         impressionBuilder.individualProviders.add(this.component.I1);
@@ -206,14 +206,14 @@ public final class MainComponent extends k12 {
         SetFactory impressionListeners = (SetFactory) (this.impressionListenerSet = impressionBuilder.build());
         this.impressionHubProvider = DoubleCheck.provider(new pn1(impressionListeners));
         this.sessionProvider = DoubleCheck.provider(new zs1(this.pageProvider, this.component.a1));
-        this.sessionListenerProvider = new ul1(this.sessionProvider, (Provider) ew2.a);
+        this.sessionListenerProvider = new ul1(this.sessionProvider, ew2.a);
         SetFactoryBuilder sessionBuilder = SetFactory.builder(1, 1);
         sessionBuilder.collectionProviders.add(this.component.L1);
         sessionBuilder.individualProviders.add(this.sessionListenerProvider);
         SetFactory sessionListeners = (SetFactory) (this.sessionListenerSet = sessionBuilder.build());
         this.sessionHubProvider = DoubleCheck.provider(new ys1(sessionListeners));
         this.loadListenerProvider = DoubleCheck.provider(new im1(this.holder, this.uiProvider));
-        this.serviceLoadListenerProvider = new yl1(this.serviceProvider, (Provider) ew2.a);
+        this.serviceLoadListenerProvider = new yl1(this.serviceProvider, ew2.a);
         this.loaderProvider = DoubleCheck.provider(new vu1(this.component.k, this.viewHolderProvider, this.pageProvider, this.component.f2.l, p12.a));
         this.loaderListenerProvider = new au1(module, this.loaderProvider);
         this.contextLoadListenerProvider = new zt1(module, this.component.P, this.component.f2.l, this.pageProvider, this.component.U);
@@ -235,7 +235,7 @@ public final class MainComponent extends k12 {
         this.loadHubProvider = DoubleCheck.provider(new bp1(loadListeners));
         this.dispatchProvider = DoubleCheck.provider(new gl1(this.clickHubProvider));
         this.dispatchListenerProvider = new em1(this.holder, this.dispatchProvider);
-        this.gatewayDispatchSet = DoubleCheck.provider(new qh1(this.gatewayProvider, (Provider) ew2.a, this.jsonProvider));
+        this.gatewayDispatchSet = DoubleCheck.provider(new qh1(this.gatewayProvider, ew2.a, this.jsonProvider));
         this.loaderDispatchProvider = new cu1(module, this.loaderProvider);
         SetFactoryBuilder dispatchBuilder = SetFactory.builder(2, 2);
         dispatchBuilder.collectionProviders.add(this.component.X1);
@@ -248,7 +248,7 @@ public final class MainComponent extends k12 {
         callbackBuilder.collectionProviders.add(this.component.Y1);
         SetFactory callbacks = (SetFactory) (this.callbackSet = callbackBuilder.build());
         this.callbackHubProvider = DoubleCheck.provider(new lt1(callbacks));
-        this.timerListenerProvider = DoubleCheck.provider(new hm1(this.timerProvider, (Provider) ew2.a));
+        this.timerListenerProvider = DoubleCheck.provider(new hm1(this.timerProvider, ew2.a));
         // A set with one member and no set contributions; the hub still takes a set so more
         // listeners can join without changing its type.
         SetFactoryBuilder timerBuilder = SetFactory.builder(1, 0);
@@ -261,11 +261,11 @@ public final class MainComponent extends k12 {
         // Not memoized, unlike the other hubs, so requestManagerProvider below receives a fresh
         // request hub each time it is built.
         this.requestHubProvider = new bo1(requestListeners);
-        this.timerRequestProvider = DoubleCheck.provider(new fm1(this.timerProvider, (Provider) ew2.a));
+        this.timerRequestProvider = DoubleCheck.provider(new fm1(this.timerProvider, ew2.a));
         SetFactoryBuilder timerRequestBuilder = SetFactory.builder(1, 0);
         timerRequestBuilder.individualProviders.add(this.timerRequestProvider);
         SetFactory timerRequests = (SetFactory) (this.timerRequestSet = timerRequestBuilder.build());
-        this.requestManagerProvider = DoubleCheck.provider(new eo1(this.requestHubProvider, timerRequests, (Provider) ew2.a));
+        this.requestManagerProvider = DoubleCheck.provider(new eo1(this.requestHubProvider, timerRequests, ew2.a));
         this.jobWatcherProvider = DoubleCheck.provider(new zu1(this.jobProvider));
         this.jobWatcherSet = new eu1(this.jobWatcherProvider);
         SetFactoryBuilder jobWatcherBuilder = SetFactory.builder(0, 1);
@@ -281,7 +281,7 @@ public final class MainComponent extends k12 {
         coordinatorBuilder.individualProviders.add(this.clickCoordinatorListenerProvider);
         SetFactory coordinatorListeners = (SetFactory) (this.clickCoordinatorListenerSet = coordinatorBuilder.build());
         this.coordinatorHubProvider = DoubleCheck.provider(new ft1(coordinatorListeners));
-        this.gatewayReportSet = DoubleCheck.provider(new nh1(this.gatewayProvider, (Provider) ew2.a, this.jsonProvider));
+        this.gatewayReportSet = DoubleCheck.provider(new nh1(this.gatewayProvider, ew2.a, this.jsonProvider));
         SetFactoryBuilder reportBuilder = SetFactory.builder(0, 2);
         reportBuilder.collectionProviders.add(this.component.d2);
         reportBuilder.collectionProviders.add(this.gatewayReportSet);

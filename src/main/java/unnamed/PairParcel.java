@@ -31,8 +31,8 @@ public final class PairParcel extends ParcelableBase {
 
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		// The start position from beginObjectHeader is passed to finishObjectHeader. Fields 1 and 2 must keep
-		// their ids for reading to match.
+		// The start position from beginObjectHeader is passed to finishObjectHeader. Fields 1 and 2
+		// must keep their ids for reading to match.
 		int start = SafeParcelWriter.beginObjectHeader(dest);
 		SafeParcelWriter.writeString(dest, 1, this.first, false);
 		SafeParcelWriter.writeString(dest, 2, this.second, false);

@@ -2,7 +2,7 @@
  * Stand-in for material's TabLayout (the material library cannot be used here): a horizontal strip
  * of text tabs bound to a ViewPager. It builds one tab per page, titled from the adapter, rebuilds
  * them when the adapter reports a change, selects the page when a tab is tapped and the tab when
- * the page changes, and tells the listener. TabView.a is the badge update that
+ * the page changes, and tells the listener. TabView.a is the badge update that the
  * TabLayoutChangeListener calls by its shrunk name.
  */
 package com.google.android.material.tabs;
